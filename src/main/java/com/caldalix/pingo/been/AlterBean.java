@@ -1,0 +1,68 @@
+package com.caldalix.pingo.been;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Observable form for a phone, a code and a password entered twice. This class never compares pwd
+ * with pwdAgain.
+ */
+public class AlterBean extends BaseObservable{
+
+    private String phone;
+    private String code;
+    private String pwd;
+    private String pwdAgain;
+
+    @Bindable
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+        // Ids 72 and 11 are the same ones other beans pass for phone and code, so they follow the
+        // property name, not the class.
+        notifyPropertyChanged(72);
+    }
+
+    @Bindable
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+        notifyPropertyChanged(11);
+    }
+
+    @Bindable
+    public String getPwd() {
+        return pwd;
+    }
+
+    public void setPwd(String pwd) {
+        this.pwd = pwd;
+        notifyPropertyChanged(78);
+    }
+
+    @Bindable
+    public String getPwdAgain() {
+        return pwdAgain;
+    }
+
+    public void setPwdAgain(String pwdAgain) {
+        this.pwdAgain = pwdAgain;
+        notifyPropertyChanged(79);
+    }
+
+    @Override
+    public String toString() {
+        return "AlterBean{" +
+                "phone='" + phone + '\'' +
+                ", code='" + code + '\'' +
+                ", pwd='" + pwd + '\'' +
+                ", pwdAgain='" + pwdAgain + '\'' +
+                '}';
+    }
+}

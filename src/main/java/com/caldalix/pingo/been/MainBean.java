@@ -1,0 +1,137 @@
+package com.caldalix.pingo.been;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import com.caldalix.pingo.entity.Ads;
+
+/**
+ * Observable state for the store's main screen. Every setter notifies with its own field id.
+ * storeName uses the same id as in OrderBean and RunningBean, because ids follow the property
+ * name.
+ */
+public class MainBean extends BaseObservable {
+
+    private String storeBg;
+    private String storeLogo;
+    private String openTime;
+    private String storeName;
+    private String todayIncome;
+    private String historyIncome;
+    private String openStatusName;
+    private int onlineStatus;
+    private Ads ads;
+
+    @Bindable
+    public String getStoreBg() {
+        return storeBg;
+    }
+
+    public void setStoreBg(String storeBg) {
+        this.storeBg = storeBg;
+        notifyPropertyChanged(107);
+    }
+
+    @Bindable
+    public String getOpenTime() {
+        return openTime;
+    }
+
+    public void setOpenTime(String openTime) {
+        this.openTime = openTime;
+        notifyPropertyChanged(61);
+    }
+
+    @Bindable
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+        notifyPropertyChanged(110);
+    }
+
+    @Bindable
+    public String getTodayIncome() {
+        return todayIncome;
+    }
+
+    public void setTodayIncome(String todayIncome) {
+        this.todayIncome = todayIncome;
+        notifyPropertyChanged(127);
+    }
+
+    @Bindable
+    public String getHistoryIncome() {
+        return historyIncome;
+    }
+
+    public void setHistoryIncome(String historyIncome) {
+        this.historyIncome = historyIncome;
+        notifyPropertyChanged(39);
+    }
+
+    @Bindable
+    public String getOpenStatusName() {
+        return openStatusName;
+    }
+
+    public void setOpenStatusName(String openStatusName) {
+        this.openStatusName = openStatusName;
+        notifyPropertyChanged(60);
+    }
+
+    @Bindable
+    public int getOnlineStatus() {
+        return onlineStatus;
+    }
+
+    /**
+     * onlineStatus is a raw int with no range check. openStatusName is set by a separate call, so
+     * the two can disagree until both are updated.
+     */
+    public void setOnlineStatus(int onlineStatus) {
+        this.onlineStatus = onlineStatus;
+        notifyPropertyChanged(59);
+    }
+
+    @Bindable
+    public Ads getAds() {
+        return ads;
+    }
+
+    /**
+     * ads is held by reference. Later changes inside the Ads object raise no notification here;
+     * only a new call to setAds does.
+     */
+    public void setAds(Ads ads) {
+        this.ads = ads;
+        notifyPropertyChanged(1);
+    }
+
+    @Bindable
+    public String getStoreLogo() {
+        return storeLogo;
+    }
+
+    public void setStoreLogo(String storeLogo) {
+        this.storeLogo = storeLogo;
+        notifyPropertyChanged(109);
+    }
+
+    @Override
+    public String toString() {
+        return "MainBean{" +
+                "storeBg='" + storeBg + '\'' +
+                ", storeLogo='" + storeLogo + '\'' +
+                ", openTime='" + openTime + '\'' +
+                ", storeName='" + storeName + '\'' +
+                ", todayIncome='" + todayIncome + '\'' +
+                ", historyIncome='" + historyIncome + '\'' +
+                ", openStatusName='" + openStatusName + '\'' +
+                ", onlineStatus='" + onlineStatus + '\'' +
+                ", ads=" + ads +
+                '}';
+    }
+}
