@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.util.ArrayMap;
 
 import com.caldalix.pingo.been.MainItem;
+import com.caldalix.pingo.common.Constant;
 import com.caldalix.pingo.common.RxSchedulers;
 import com.caldalix.pingo.entity.Account;
 import com.caldalix.pingo.entity.Ads;
@@ -100,7 +101,7 @@ public class AMethod {
                 .client(httpClientBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())//使用Gson转换器
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.shop.example")
+                .baseUrl(Constant.API_URL)
                 .build();
         requestInterface = retrofit.create(RequestInterface.class);
     }
