@@ -21,6 +21,7 @@ import com.caldalix.pingo.entity.User;
 import com.caldalix.pingo.net.AMethod;
 import com.caldalix.pingo.ui.BaseActivity;
 import com.caldalix.pingo.ui.MainActivity;
+import com.caldalix.pingo.ui.SendCodeActivity;
 import com.caldalix.pingo.util.LogUtil;
 import com.caldalix.pingo.util.StrUtil;
 
@@ -182,7 +183,7 @@ public class SignInActivity extends BaseActivity {
         }
 
         public void toForget(View v) {
-            startActivity(new Intent(v.getContext(), MainActivity.class));
+            startActivity(new Intent(v.getContext(), SendCodeActivity.class));
         }
 
         public void clearUsername(View v) {
