@@ -11,6 +11,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,13 +25,19 @@ import com.caldalix.pingo.ui.MainActivity;
 import com.caldalix.pingo.ui.mainout.SignInActivity;
 import com.caldalix.pingo.ui.mainout.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
@@ -44,6 +51,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
     protected static ShopServer server;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -52,6 +60,20 @@ public abstract class Screens {
             Constant.API_URL = server.url();
         }
         server.reset();
+        // FileProvider keeps its roots for the process, but every test has new app folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** Closes the screens a test opened, so none of their timers or replies runs on into the next test. */
+    @After
+    public void closeScreens() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            screen.close();
+        }
+        screens.clear();
+        settle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it). */
@@ -75,7 +97,12 @@ public abstract class Screens {
     }
 
     protected static <T extends Activity> T launch(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
+        return open(Robolectric.buildActivity(cls));
+    }
+
+    private static <T extends Activity> T open(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** Waits for the next screen the app starts, checks its class and opens it. */
@@ -84,7 +111,7 @@ public abstract class Screens {
         final Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started[0]).setup().get();
+        return open(Robolectric.buildActivity(cls, started[0]));
     }
 
     /** The binding of an activity's content view. */

@@ -456,10 +456,8 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
         // even when they are null clears stale handlers.
         if ((dirtyFlags & 10L) != 0L) {
             this.btnOrderDetailPrinter.setOnClickListener(orderDetailEventPrinterAndroidViewViewOnClickListener);
-            // btnOrderDetailSubmit is wired to onChangeReceiver and btnOrderReceiverSubmit to
-            // onSubmit, as assigned below.
-            this.btnOrderDetailSubmit.setOnClickListener(orderDetailEventOnChangeReceiverAndroidViewViewOnClickListener);
-            this.btnOrderReceiverSubmit.setOnClickListener(orderDetailEventOnSubmitAndroidViewViewOnClickListener);
+            this.btnOrderDetailSubmit.setOnClickListener(orderDetailEventOnSubmitAndroidViewViewOnClickListener);
+            this.btnOrderReceiverSubmit.setOnClickListener(orderDetailEventOnChangeReceiverAndroidViewViewOnClickListener);
             this.rlOrderMore.setOnClickListener(orderDetailEventOnMoreClickAndroidViewViewOnClickListener);
         }
 

@@ -213,13 +213,13 @@ public class FragmentOrder1Binding extends ViewDataBinding {
         }
     };
     /**
-     * Same write-back, for tvStoreUser into bean.setStore_user_id.
+     * Same write-back, for tvStoreUser into bean.setStoreUserName.
      */
     private InverseBindingListener tvStoreUserandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of bean.storeUserId
-            //         is bean.setStore_user_id((java.lang.String) callbackArg_0)
+            // Inverse of bean.storeUserName
+            //         is bean.setStoreUserName((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvStoreUser);
             // localize variables for thread safety
             // bean != null
@@ -229,7 +229,7 @@ public class FragmentOrder1Binding extends ViewDataBinding {
 
             beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setStore_user_id(callbackArg_0);
+                bean.setStoreUserName(callbackArg_0);
             }
         }
     };
@@ -398,8 +398,8 @@ public class FragmentOrder1Binding extends ViewDataBinding {
             }
             return true;
         }
-        else if (fieldId == 122) {
-            // Bit 0x8 drives only storeUserId and tvStoreUser (mask 0x209).
+        else if (fieldId == 111) {
+            // Bit 0x8 drives only storeUserName and tvStoreUser (mask 0x209).
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -531,8 +531,8 @@ public class FragmentOrder1Binding extends ViewDataBinding {
                         beanDistributeName = bean.getDistributeName();
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
-                        // read bean.storeUserId
-                        beanStoreUserId = bean.getStore_user_id();
+                        // read bean.storeUserName
+                        beanStoreUserId = bean.getStoreUserName();
                 }
                 if ((dirtyFlags & 0x241L) != 0) {
                         // read bean.startAt

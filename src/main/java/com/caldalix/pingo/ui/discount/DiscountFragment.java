@@ -210,7 +210,7 @@ public class DiscountFragment extends BaseFragment {
                     String event = (String) object;
                     // A reload happens only once a list exists and the clicked row is still inside
                     // it. Other strings and non-string events are ignored.
-                    if (mList != null && mList.size() > clickPosition && "refresh_coupon_list".equals(event)) {
+                    if (mList != null && mList.size() > clickPosition && ("refresh_coupons_list_" + bean.getCouponType()).equals(event)) {
                         rl.onRefresh();
                     }
                 }

@@ -218,8 +218,8 @@ public class Order1Fragment extends BaseFragment {
         lDistributeType.add(new Simple("1", "到店消费"));
         lPayTypes.add(new Simple("0", "微信支付"));
         lPayTypes.add(new Simple("1", "支付宝支付"));
-        lPayState.add(new Simple("0", "已支付"));
-        lPayState.add(new Simple("1", "未支付"));
+        lPayState.add(new Simple("0", "未支付"));
+        lPayState.add(new Simple("1", "已支付"));
         //获取订单列表
         adapter = new Order1Adapter(cxt);
         bind.rv.setAdapter(adapter);
@@ -430,7 +430,7 @@ public class Order1Fragment extends BaseFragment {
                 String name = simple.getName();
                 String id = simple.getId();
                 // The list is matched by the identity of the arrow view passed in. A pick from a
-                // list whose arrow is not one of these three changes nothing in the bean.
+                // list whose arrow is not one of these five changes nothing in the bean.
                 if (bind.ivPayType == view) {
                     bean.setPaytype(id);
                     bean.setPayTypeName(name);
@@ -440,6 +440,12 @@ public class Order1Fragment extends BaseFragment {
                 } else if (bind.ivDistributeType == view) {
                     bean.setDistribute_type(id);
                     bean.setDistributeName(name);
+                } else if (bind.ivStoreName == view) {
+                    bean.setStore_id(id);
+                    bean.setStoreName(name);
+                } else if (bind.ivStoreUser == view) {
+                    bean.setStore_user_id(id);
+                    bean.setStoreUserName(name);
                 }
                 pop.dismiss();
             }

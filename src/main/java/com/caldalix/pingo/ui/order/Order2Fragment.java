@@ -203,6 +203,7 @@ public class Order2Fragment extends BaseFragment {
                         Order mOrder = (Order) o;
                         if (order.getOrder_num().equals(mOrder.getOrder_num())) {
                             order.setState(mOrder.getState());
+                            order.setPaystate(mOrder.getPaystate());
                             adapter.notifyItemChanged(clickPosition);
                         }
                     }

@@ -248,8 +248,8 @@ public class OrderDetail1Activity extends BaseActivity {
         public void onChangeReceiver(View view) {
             if (!isLoading) {
                 isLoading = true;
-                // mState "5" makes onNext show the receiver button and store "5" as the order
-                // state.
+                // mState "5" makes onNext mark the order paid, hide the receiver button and store
+                // "5" as the order state.
                 mState = "5";
                 changeOrderState("5");
             }
@@ -279,7 +279,8 @@ public class OrderDetail1Activity extends BaseActivity {
                                 bind.tvOrderDetailState.setText("派送完成");
                                 bind.btnOrderDetailSubmit.setVisibility(View.GONE);
                             } else if ("5".equals(mState)) {
-                                bind.btnOrderReceiverSubmit.setVisibility(View.VISIBLE);
+                                order.setPaystate("1");
+                                bind.btnOrderReceiverSubmit.setVisibility(View.GONE);
                             }
                             // The state is written back and broadcast only on success, so
                             // listeners never see a change the server refused.

@@ -240,13 +240,13 @@ public class ReceiverActivity extends BaseActivity {
                 }
             } else {
                 // 输入数字
-                if ((!TextUtils.isEmpty(oldMoney) && oldMoney.matches("^\\d+(\\.\\d{3})+$")) ||
+                if ((!TextUtils.isEmpty(oldMoney) && oldMoney.matches("^\\d+(\\.\\d{2})+$")) ||
                         ((".".equals(num) && oldMoney.contains(".") || (TextUtils.isEmpty(oldMoney) && ".".equals(num))) ||
                                 ("0".equals(num) && ("0.0".equals(oldMoney) || "0".equals(oldMoney))))) {
 
                 } else {
                     // Input is refused when the amount is digits followed by one or more groups of
-                    // exactly three decimals, when a point is typed and one is already there, when
+                    // exactly two decimals, when a point is typed and one is already there, when
                     // a point is typed first, or when 0 is typed after "0" or "0.0". For example,
                     // "12" plus "." gives "12.", then a second "." is ignored, and "0" plus "0"
                     // stays "0".

@@ -432,9 +432,9 @@ public class StoreActivity extends BaseActivity {
         public void selLogo(View view) {
             // Both storage and camera permission are needed; if either is missing, the camera
             // request goes out and the sheet opens from onRequestPermissionsResult.
+            imageType = 1;
             if (PermissionUtil.checkStorage(AppUtil.getActivity(view))
                     && PermissionUtil.checkCamera(AppUtil.getActivity(view))) {
-                imageType = 1;
                 showSheet();
             } else {
                 PermissionUtil.requestCamera(AppUtil.getActivity(view));
@@ -442,9 +442,9 @@ public class StoreActivity extends BaseActivity {
         }
 
         public void selBg(View view) {
+            imageType = 2;
             if (PermissionUtil.checkStorage(AppUtil.getActivity(view))
                     && PermissionUtil.checkCamera(AppUtil.getActivity(view))) {
-                imageType = 2;
                 showSheet();
             } else {
                 PermissionUtil.requestCamera(AppUtil.getActivity(view));

@@ -152,7 +152,7 @@ public class PrinterActivity extends BaseActivity {
                                             break;
                                         case 1:
                                         case 0:
-                                            vis2Gone(1);
+                                            vis2Gone(View.GONE);
                                             toast("连接失败");
                                             LogUtil.d("----not_connected");
                                             break;

@@ -1,0 +1,317 @@
+package com.caldalix.pingo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.caldalix.pingo.entity.Coupon;
+import com.caldalix.pingo.databinding.ActivityAddDiscountBinding;
+import com.caldalix.pingo.databinding.ActivityDiscountBinding;
+import com.caldalix.pingo.databinding.ActivityEvaluationBinding;
+import com.caldalix.pingo.databinding.FragmentDiscountBinding;
+import com.caldalix.pingo.databinding.ItemColorBinding;
+import com.caldalix.pingo.databinding.ItemCouponBinding;
+import com.caldalix.pingo.databinding.ItemEvaluationBinding;
+import com.caldalix.pingo.ui.discount.AddDiscountActivity;
+import com.caldalix.pingo.ui.discount.DiscountActivity;
+import com.caldalix.pingo.ui.evaluation.EvaluationActivity;
+import com.caldalix.pingo.widget.SublimePickerFragment;
+import com.google.gson.JsonObject;
+import com.makeramen.roundedimageview.RoundedDrawable;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/** J25, J26, J28, J29, J30: coupons by kind, adding and editing them; reviews, hiding and replying. */
+public class CouponReviewTest extends Screens {
+    private static final String PICTURE = "stubs/server/uploads/goods1.png";
+
+    @Test
+    public void couponTabsListEachKindAndPage() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            JsonObject c = server.find("coupons", "1").deepCopy();
+            c.addProperty("id", "" + (20 + i));
+            server.table("coupons").add(c);
+        }
+        DiscountActivity discount = coupons();
+        ActivityDiscountBinding b = binding(discount);
+        assertEquals(3, b.tlDiscount.getTabCount());
+
+        RecyclerView cash = list(discount, 1);
+        assertEquals(10, cash.getAdapter().getItemCount());
+        dragToEnd(cash);
+        waitFor(() -> cash.getAdapter().getItemCount() == 12);
+        cash.scrollToPosition(8);
+        settle();
+        ItemCouponBinding expired = row(cash, 8);
+        assertEquals("国庆满30减5", text(expired.tvItemCouponName));
+        assertEquals(R.drawable.ic_kqgl_guoqi, shadowOf(expired.ivCouponEdit.getDrawable()).getCreatedFromResId());
+
+        b.tlDiscount.getTabAt(1).select();
+        RecyclerView discounts = list(discount, 2);
+        assertEquals(3, discounts.getAdapter().getItemCount());
+        ItemCouponBinding first = row(discounts, 0);
+        assertEquals("新客7折券|30|新客专享", text(first.tvItemCouponName) + "|" + text(withText(first.getRoot(), "30"))
+                + "|" + text(first.tvItemCouponLimit));
+        JsonObject seven = server.find("coupons", "7");
+        assertNotNull(withText(first.getRoot(), seven.get("started_at").getAsString() + " - " + seven.get("ended_at").getAsString()));
+        assertEquals(R.drawable.ic_kqgl_edit, shadowOf(first.ivCouponEdit.getDrawable()).getCreatedFromResId());
+        waitFor(() -> first.rivItemCoupon.getDrawable() != null);
+        assertEquals(Color.parseColor("#00897B"), colour(first));
+
+        b.tlDiscount.getTabAt(2).select();
+        RecyclerView experience = list(discount, 3);
+        assertEquals("鲜榨果汁体验券", text(row(experience, 0).tvItemCouponName));
+        assertEquals(2, experience.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void couponsOfEachKindAreAddedAndEdited() throws Exception {
+        DiscountActivity discount = coupons();
+        list(discount, 1);
+
+        ActivityAddDiscountBinding b = add(discount, "添加现金券");
+        b.btnDiscount.performClick();
+        assertEquals("请输入活动券名称", toast());
+        b.etCouponName.setText("满200减40");
+        b.etCouponNumbers.setText("30");
+        b.etCouponMoney.setText("40");
+        b.etCouponLimit.setText("200");
+        remark(b).setText("周末可用");
+        settle();
+        ((ItemColorBinding) DataBindingUtil.getBinding(b.rvCouponColor.getChildAt(2))).rivItemColor.performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        b.ivCouponBg.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        Activity form = (Activity) b.getRoot().getContext();
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        // The camera writes the photo to the file behind its output uri (FileProvider root "camera" = cache/camera/).
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(Paths.get(PICTURE), new File(form.getCacheDir(), "camera/" + output.getLastPathSegment()).toPath());
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        Coupon form0 = b.getBean();
+        waitFor(() -> server.table("files").size() == 1 && file(0).equals(form0.getCard_pic()));
+
+        String start = pickDate(b.tvCouponStartTime, 0);
+        String end = pickDate(b.tvCouponEndTime, 30);
+        b.btnDiscount.performClick();
+        waitFor(form::isFinishing);
+        assertTrue(ShadowToast.showedToast("添加成功"));
+        JsonObject cash = server.find("coupons", "10");
+        assertEquals("1|满200减40|30|40|200|#66BB6A|周末可用|" + start + "|" + end + "|" + file(0),
+                String.join("|", s(cash, "type"), s(cash, "name"), s(cash, "numbers"), s(cash, "money"), s(cash, "limit"),
+                        s(cash, "color"), s(cash, "remark"), s(cash, "started_at"), s(cash, "ended_at"), s(cash, "card_pic")));
+        assertTrue(server.table("files").get(0).get("size").getAsInt() > 0);
+        shows(discount, 1, "满200减40");
+        ItemCouponBinding added = row(list(discount, 1), 0);
+        assertEquals(Color.parseColor("#66BB6A"), colour(added));
+        waitFor(() -> added.rivItemCoupon.getDrawable() != null);
+
+        b = add(discount, "添加折扣券");
+        b.etCouponName.setText("周三8折券");
+        b.etCouponNumbers.setText("15");
+        b.etCouponNumber.setText("8");
+        b.btnDiscount.performClick();
+        shows(discount, 2, "周三8折券");
+        assertEquals("2|8|15", s(server.find("coupons", "11"), "type") + "|" + s(server.find("coupons", "11"), "number")
+                + "|" + s(server.find("coupons", "11"), "numbers"));
+
+        b = add(discount, "添加体验券");
+        b.etCouponName.setText("榴莲体验券");
+        b.etCouponNumbers.setText("5");
+        b.btnDiscount.performClick();
+        shows(discount, 3, "榴莲体验券");
+        assertEquals(3, server.find("coupons", "12").get("type").getAsInt());
+
+        RecyclerView discounts = list(discount, 2);
+        row(discounts, 1).ivCouponEdit.performClick();
+        AddDiscountActivity edit = next(AddDiscountActivity.class);
+        b = binding(edit);
+        assertEquals("新客7折券", text(b.etCouponName));
+        assertEquals("确认修改", text(b.btnDiscount));
+        remark(b).setText("新老客同享");
+        String newEnd = pickDate(b.tvCouponEndTime, 45);
+        b.btnDiscount.performClick();
+        waitFor(edit::isFinishing);
+        assertTrue(ShadowToast.showedToast("修改成功"));
+        JsonObject seven = server.find("coupons", "7");
+        assertEquals("新客7折券|新老客同享|" + newEnd + "|7", s(seven, "name") + "|" + s(seven, "remark") + "|"
+                + s(seven, "ended_at") + "|" + s(seven, "number"));
+        waitFor(() -> "新老客同享".equals(text(row(discounts, 1).tvItemCouponLimit)));
+    }
+
+    @Test
+    public void reviewsShowCountAverageAndPage() throws Exception {
+        EvaluationActivity reviews = reviews();
+        ActivityEvaluationBinding b = binding(reviews);
+        assertEquals("11人评论", text(b.tvCommonNum));
+        assertEquals("4.1", text(b.tvAverageRating));
+        assertEquals(4.1f, b.rbEval.getRating(), 0.01f);
+        ItemEvaluationBinding first = review(b, 0);
+        JsonObject one = server.find("evaluations", "1");
+        assertEquals("王小明|5.0|水果很新鲜，送货也快|回复：感谢您的支持！|" + s(one, "created_at"),
+                text(first.tvEvalName) + "|" + first.rbEvalMember.getRating() + "|" + text(first.tvEvalComment) + "|"
+                        + text(first.tvEvalReplay) + "|" + text(withText(first.getRoot(), s(one, "created_at"))));
+        assertEquals(View.GONE, review(b, 1).tvEvalReplay.getVisibility());
+        waitFor(() -> first.ivMemHeader.getDrawable() != null);
+
+        assertEquals(8, b.rvEvaluation.getAdapter().getItemCount());
+        dragToEnd(b.rvEvaluation);
+        waitFor(() -> b.rvEvaluation.getAdapter().getItemCount() == 11);
+        b.rvEvaluation.scrollToPosition(6);
+        settle();
+        ItemEvaluationBinding hidden = review(b, 6);
+        assertEquals("等了有点久|隐藏|0.5", text(hidden.tvEvalComment) + "|" + text(hidden.btnEvalHide) + "|" + hidden.tvEvalComment.getAlpha());
+    }
+
+    @Test
+    public void reviewIsHiddenAndShownAgain() throws Exception {
+        ActivityEvaluationBinding b = binding(reviews());
+        ItemEvaluationBinding first = review(b, 0);
+        assertEquals("显示", text(first.btnEvalHide));
+        first.btnEvalHide.performClick();
+        waitFor(() -> "隐藏".equals(text(review(b, 0).btnEvalHide)));
+        assertEquals("1", s(server.find("evaluations", "1"), "hide"));
+        assertEquals(0.5f, review(b, 0).tvEvalComment.getAlpha(), 0.01f);
+        review(b, 0).btnEvalHide.performClick();
+        waitFor(() -> "显示".equals(text(review(b, 0).btnEvalHide)));
+        assertEquals("0", s(server.find("evaluations", "1"), "hide"));
+        assertEquals(1f, review(b, 0).tvEvalComment.getAlpha(), 0.01f);
+    }
+
+    @Test
+    public void replyIsStoredAndShownButNotWhenEmpty() throws Exception {
+        ActivityEvaluationBinding b = binding(reviews());
+        review(b, 1).btnEvalReply.performClick();
+        assertEquals(View.VISIBLE, b.rlEvalReply.getVisibility());
+        b.btnReply.performClick();
+        assertEquals("请输入回复评论内容", toast());
+        b.etEvalReply.setText("   ");
+        b.btnReply.performClick();
+        assertEquals("请输入回复评论内容", toast());
+        assertEquals(View.VISIBLE, b.rlEvalReply.getVisibility());
+
+        b.etEvalReply.setText("谢谢惠顾，欢迎再来");
+        b.btnReply.performClick();
+        assertEquals(View.GONE, b.rlEvalReply.getVisibility());
+        waitFor(() -> review(b, 1).tvEvalReplay.getVisibility() == View.VISIBLE);
+        assertEquals("回复：谢谢惠顾，欢迎再来", text(review(b, 1).tvEvalReplay));
+        assertEquals("谢谢惠顾，欢迎再来", s(server.find("evaluations", "2"), "back_comment"));
+    }
+
+    private static DiscountActivity coupons() throws Exception {
+        openMenu(signIn("boss", "boss1234"), "6");
+        return next(DiscountActivity.class);
+    }
+
+    private static EvaluationActivity reviews() throws Exception {
+        openMenu(signIn("boss", "boss1234"), "8");
+        EvaluationActivity reviews = next(EvaluationActivity.class);
+        ActivityEvaluationBinding b = binding(reviews);
+        waitFor(() -> b.rvEvaluation.getChildCount() > 1);
+        return reviews;
+    }
+
+    /** The list of the tab of this kind (1 cash, 2 discount, 3 experience), once it has rows. */
+    private static RecyclerView list(DiscountActivity discount, int type) throws Exception {
+        Fragment tab = discount.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_discount + ":" + (type - 1));
+        RecyclerView rv = ((FragmentDiscountBinding) binding(tab)).rvCoupons;
+        waitFor(() -> rv.getChildCount() > 0);
+        return rv;
+    }
+
+    private static ItemCouponBinding row(RecyclerView rv, int position) {
+        return DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The colour the card shows (its rounded background). */
+    private static int colour(ItemCouponBinding row) {
+        return ((RoundedDrawable) row.rivItemCoupon.getBackground()).getSourceBitmap().getPixel(0, 0);
+    }
+
+    private static ItemEvaluationBinding review(ActivityEvaluationBinding b, int position) {
+        return DataBindingUtil.getBinding(b.rvEvaluation.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Opens the add form of one kind through the toolbar's more button and its popup. */
+    private static ActivityAddDiscountBinding add(DiscountActivity discount, String item) throws Exception {
+        discount.findViewById(R.id.action_more).performClick();
+        settle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) withText(pop.getContentView(), item).getParent()).performClick();
+        return binding(next(AddDiscountActivity.class));
+    }
+
+    /** Waits until the tab of this kind lists the coupon first. */
+    private static void shows(DiscountActivity discount, int type, String name) throws Exception {
+        ((ActivityDiscountBinding) binding(discount)).tlDiscount.getTabAt(type - 1).select();
+        RecyclerView rv = list(discount, type);
+        waitFor(() -> name.equals(text(row(rv, 0).tvItemCouponName)));
+    }
+
+    private static EditText remark(ActivityAddDiscountBinding b) {
+        return (EditText) find(b.getRoot(), v -> v instanceof EditText && "请输入备注".equals("" + ((EditText) v).getHint()));
+    }
+
+    /** Picks the day this many days from today in the date picker the view opens; returns it as the form sends it. */
+    private static String pickDate(View field, int days) throws Exception {
+        field.performClick();
+        settle();
+        AddDiscountActivity form = (AddDiscountActivity) field.getContext();
+        SublimePickerFragment picker = (SublimePickerFragment) form.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        ((DatePicker) find(picker.getView(), v -> v instanceof DatePicker)).updateDate(day.get(Calendar.YEAR),
+                day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        withText(picker.getView(), "确定").performClick();
+        settle();
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+        assertEquals(date, text(field));
+        return date;
+    }
+
+    /** Drags the list up past its end with a finger and lets go without a fling. */
+    private static void dragToEnd(RecyclerView rv) {
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 20000, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 19000, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    private static String file(int i) {
+        return s(server.table("files").get(i), "pathurl");
+    }
+
+    private static String s(JsonObject o, String key) {
+        return o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
+    }
+}
