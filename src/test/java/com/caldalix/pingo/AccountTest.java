@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.caldalix.pingo.common.ACache;
 import com.caldalix.pingo.databinding.ActivityAboutBinding;
@@ -40,15 +37,9 @@ import com.caldalix.pingo.ui.my.printer.PrinterActivity;
 import com.caldalix.pingo.ui.running.Running2Activity;
 import com.caldalix.pingo.ui.running.RunningActivity;
 import com.caldalix.pingo.util.StrUtil;
-import com.caldalix.pingo.widget.SublimePickerFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.Calendar;
-import java.util.Locale;
 
 /** J27, J31, J32, J34, J36, J3: money flows, the account screen and its entries, password reset. */
 public class AccountTest extends Screens {
@@ -60,30 +51,28 @@ public class AccountTest extends Screens {
         ActivityRunningBinding rb = binding(running);
         rb.clMerchant.performClick();
         Running2Activity merchant = next(Running2Activity.class);
-        FragmentRunningBinding b = flows(merchant);
+        FragmentRunningBinding b = content(merchant);
         assertEquals(View.GONE, b.rlSelStoreName.getVisibility());
-        waitFor(() -> b.rvRunning.getAdapter().getItemCount() == 10);
+        waitFor(() -> count(b.rvRunning) == 10);
         assertTrue(shows(b.rvRunning, "交易编号：T000000000001"));
-        scrollToEnd(b.rvRunning);
-        waitFor(() -> b.rvRunning.getAdapter().getItemCount() == 12);
+        drag(b.rvRunning, -20000);
+        waitFor(() -> count(b.rvRunning) == 12);
 
         ((View) withText(rb.getRoot(), "门店流水").getParent()).performClick();
         Running2Activity store = next(Running2Activity.class);
-        FragmentRunningBinding s = flows(store);
-        waitFor(() -> s.rvRunning.getAdapter().getItemCount() == 10);
-        s.llSelStore.performClick();
-        choose("鲜果时光(天河店)");
-        s.llSelChannelTypeName.performClick();
-        choose("小微通道");
+        FragmentRunningBinding s = content(store);
+        waitFor(() -> count(s.rvRunning) == 10);
+        choose(s.llSelStore, "鲜果时光(天河店)");
+        choose(s.llSelChannelTypeName, "小微通道");
         s.etDealFundStartDat.performClick();
-        pickDate(store, 6);
+        pickDate(store, -6);
         s.etDealFundEndDat.performClick();
-        pickDate(store, 1);
-        assertEquals(day(6), text(s.etDealFundStartDat));
+        pickDate(store, -1);
+        assertEquals(day(-6), text(s.etDealFundStartDat));
         assertNotNull(withText(s.getRoot(), "鲜果时光(天河店)"));
         s.ivMerchantManageSearch1.performClick();
         // store 1, channel 3, from 6 days ago to yesterday: only flow 19 (13 is today's, 16 bank)
-        waitFor(() -> s.rvRunning.getAdapter().getItemCount() == 1);
+        waitFor(() -> count(s.rvRunning) == 1);
         assertTrue(shows(s.rvRunning, "交易编号：T000000000019"));
         assertTrue(shows(s.rvRunning, "门店：鲜果时光(天河店)"));
     }
@@ -95,10 +84,10 @@ public class AccountTest extends Screens {
         ActivityRunningBinding rb = binding(running);
         assertEquals(View.GONE, rb.clMerchant.getVisibility());
         ((View) withText(rb.getRoot(), "员工流水").getParent()).performClick();
-        FragmentRunningBinding b = flows(next(Running2Activity.class));
+        FragmentRunningBinding b = content(next(Running2Activity.class));
         assertEquals(View.GONE, b.rlSelStoreName.getVisibility());
         // staff flows of store 1: 25 and 28
-        waitFor(() -> b.rvRunning.getAdapter().getItemCount() == 2);
+        waitFor(() -> count(b.rvRunning) == 2);
         assertTrue(shows(b.rvRunning, "员工：clerk"));
     }
 
@@ -136,19 +125,19 @@ public class AccountTest extends Screens {
         ((ActivityChangePwdBinding) binding(next(ChangePwdActivity.class))).tvLoginPwd.performClick();
         ChangeLoginPwdActivity change = next(ChangeLoginPwdActivity.class);
         View root = binding(change).getRoot();
-        edit(root, "请输入原密码").setText("wrong");
-        edit(root, "请输入新密码").setText("newpass1");
-        edit(root, "请再次输入新密码").setText("newpass2");
+        field(root, "请输入原密码").setText("wrong");
+        field(root, "请输入新密码").setText("newpass1");
+        field(root, "请再次输入新密码").setText("newpass2");
         withText(root, "确认修改").performClick();
         assertEquals("两次密码不一致", toast());
-        edit(root, "请再次输入新密码").setText("newpass1");
+        field(root, "请再次输入新密码").setText("newpass1");
         withText(root, "确认修改").performClick();
         waitFor(() -> "原密码错误".equals(toast()));
-        edit(root, "请输入原密码").setText("boss1234");
+        field(root, "请输入原密码").setText("boss1234");
         withText(root, "确认修改").performClick();
         waitFor(change::isFinishing);
         assertEquals("密码修改成功", toast());
-        assertEquals(StrUtil.md5("newpass1"), server.find("users", "1").get("password").getAsString());
+        assertEquals(StrUtil.md5("newpass1"), str(server.find("users", "1"), "password"));
         signInRefusedThenAccepted("boss1234", "newpass1");
     }
 
@@ -157,25 +146,25 @@ public class AccountTest extends Screens {
         ActivityAccountBinding account = binding(account(signIn("boss", "boss1234")));
         account.tvWriteOff.performClick();
         WriteOffActivity writeOff = next(WriteOffActivity.class);
-        FragmentWriteOffBinding orders = tab(writeOff);
+        FragmentWriteOffBinding orders = content(writeOff);
         assertEquals(day(0), text(orders.getRoot().findViewById(R.id.tv_start_time)));
         // today's order write-offs: 1..11, newest first
-        waitFor(() -> orders.writeOffRv.getAdapter().getItemCount() == 10);
+        waitFor(() -> count(orders.writeOffRv) == 10);
         assertTrue(shows(orders.writeOffRv, "订单号：PG20239010"));
         assertTrue(shows(orders.writeOffRv, "￥45.00"));
         assertTrue(shows(orders.writeOffRv, "点餐"));
         assertTrue(shows(orders.writeOffRv, "已经消费"));
-        scrollToEnd(orders.writeOffRv);
-        waitFor(() -> orders.writeOffRv.getAdapter().getItemCount() == 11);
+        drag(orders.writeOffRv, -20000);
+        waitFor(() -> count(orders.writeOffRv) == 11);
 
         ((ActivityWriteOffBinding) binding(writeOff)).llTyj.performClick();
-        FragmentWriteOffBinding coupons = tab(writeOff);
-        waitFor(() -> coupons.writeOffRv.getAdapter().getItemCount() == 3);
+        FragmentWriteOffBinding coupons = content(writeOff);
+        waitFor(() -> count(coupons.writeOffRv) == 3);
         assertTrue(shows(coupons.writeOffRv, "卡券"));
         coupons.getRoot().findViewById(R.id.tv_start_time).performClick();
-        pickDate(writeOff, 2);
+        pickDate(writeOff, -2);
         withText(coupons.getRoot(), "查询").performClick();
-        waitFor(() -> coupons.writeOffRv.getAdapter().getItemCount() == 4);
+        waitFor(() -> count(coupons.writeOffRv) == 4);
     }
 
     @Test
@@ -205,12 +194,12 @@ public class AccountTest extends Screens {
         b.btnSubmit.performClick();
         AlterPwdActivity alter = next(AlterPwdActivity.class);
         View root = binding(alter).getRoot();
-        edit(root, "请输入新密码").setText("reset123");
-        edit(root, "请再次输入新密码").setText("reset123");
+        field(root, "请输入新密码").setText("reset123");
+        field(root, "请再次输入新密码").setText("reset123");
         withText(root, "确定").performClick();
         waitFor(alter::isFinishing);
         assertEquals("密码修改成功", toast());
-        assertEquals(StrUtil.md5("reset123"), server.find("users", "1").get("password").getAsString());
+        assertEquals(StrUtil.md5("reset123"), str(server.find("users", "1"), "password"));
         signInRefusedThenAccepted("boss1234", "reset123");
     }
 
@@ -228,14 +217,14 @@ public class AccountTest extends Screens {
         b.btnSubmit.performClick();
         AlterPwdActivity alter = next(AlterPwdActivity.class);
         View root = binding(alter).getRoot();
-        edit(root, "请输入新密码").setText("reset123");
-        edit(root, "请再次输入新密码").setText("reset124");
+        field(root, "请输入新密码").setText("reset123");
+        field(root, "请再次输入新密码").setText("reset124");
         withText(root, "确定").performClick();
         assertEquals("两次密码不一致", toast());
-        edit(root, "请再次输入新密码").setText("reset123");
+        field(root, "请再次输入新密码").setText("reset123");
         withText(root, "确定").performClick();
         waitFor(() -> "验证码错误".equals(toast()));
-        assertEquals(StrUtil.md5("clerk1234"), server.find("users", "2").get("password").getAsString());
+        assertEquals(StrUtil.md5("clerk1234"), str(server.find("users", "2"), "password"));
     }
 
     // ---- helpers
@@ -267,66 +256,14 @@ public class AccountTest extends Screens {
         next(MainActivity.class);
     }
 
-    private static FragmentRunningBinding flows(Running2Activity activity) throws Exception {
+    /** The binding of the fragment the screen shows in fl_content. */
+    private static <B extends ViewDataBinding> B content(FragmentActivity activity) throws Exception {
         settle();
         return binding(activity.getSupportFragmentManager().findFragmentById(R.id.fl_content));
-    }
-
-    private static FragmentWriteOffBinding tab(WriteOffActivity activity) throws Exception {
-        settle();
-        return binding(activity.getSupportFragmentManager().findFragmentById(R.id.fl_content));
-    }
-
-    private static EditText edit(View root, String hint) {
-        return (EditText) find(root, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
     }
 
     /** Whether a row on screen shows this text (after a layout pass). */
     private static boolean shows(RecyclerView list, String text) {
-        layout(list);
-        return withText(list, text) != null;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-    }
-
-    /** Scrolls the list to its last row as a user's swipe does, and lets it come to rest. */
-    private static void scrollToEnd(RecyclerView list) throws Exception {
-        layout(list);
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        for (int i = 0; i < 50 && list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    /** Taps the row with this name in the drop-down list that just opened. */
-    private static void choose(String name) throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        layout(pop.getContentView());
-        withText(pop.getContentView(), name).performClick();
-        settle();
-    }
-
-    /** Picks the day so many days ago in the date picker that just opened. */
-    private static void pickDate(FragmentActivity activity, int daysAgo) throws Exception {
-        settle();
-        SublimePickerFragment picker = (SublimePickerFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("SUBLIME_PICKER");
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        ((DatePicker) find(picker.getView(), v -> v instanceof DatePicker))
-                .updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        withText(picker.getView(), "确定").performClick();
-        settle();
-    }
-
-    private static String day(int daysAgo) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+        return withText(layout(list, 480, 800), text) != null;
     }
 }

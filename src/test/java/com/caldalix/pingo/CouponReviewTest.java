@@ -5,21 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.caldalix.pingo.entity.Coupon;
 import com.caldalix.pingo.databinding.ActivityAddDiscountBinding;
@@ -32,25 +22,13 @@ import com.caldalix.pingo.databinding.ItemEvaluationBinding;
 import com.caldalix.pingo.ui.discount.AddDiscountActivity;
 import com.caldalix.pingo.ui.discount.DiscountActivity;
 import com.caldalix.pingo.ui.evaluation.EvaluationActivity;
-import com.caldalix.pingo.widget.SublimePickerFragment;
 import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
 
 /** J25, J26, J28, J29, J30: coupons by kind, adding and editing them; reviews, hiding and replying. */
 public class CouponReviewTest extends Screens {
-    private static final String PICTURE = "stubs/server/uploads/goods1.png";
 
     @Test
     public void couponTabsListEachKindAndPage() throws Exception {
@@ -64,9 +42,9 @@ public class CouponReviewTest extends Screens {
         assertEquals(3, b.tlDiscount.getTabCount());
 
         RecyclerView cash = list(discount, 1);
-        assertEquals(10, cash.getAdapter().getItemCount());
-        dragToEnd(cash);
-        waitFor(() -> cash.getAdapter().getItemCount() == 12);
+        assertEquals(10, count(cash));
+        drag(cash, -20000);
+        waitFor(() -> count(cash) == 12);
         cash.scrollToPosition(8);
         settle();
         ItemCouponBinding expired = row(cash, 8);
@@ -75,20 +53,20 @@ public class CouponReviewTest extends Screens {
 
         b.tlDiscount.getTabAt(1).select();
         RecyclerView discounts = list(discount, 2);
-        assertEquals(3, discounts.getAdapter().getItemCount());
+        assertEquals(3, count(discounts));
         ItemCouponBinding first = row(discounts, 0);
         assertEquals("新客7折券|30|新客专享", text(first.tvItemCouponName) + "|" + text(withText(first.getRoot(), "30"))
                 + "|" + text(first.tvItemCouponLimit));
         JsonObject seven = server.find("coupons", "7");
-        assertNotNull(withText(first.getRoot(), seven.get("started_at").getAsString() + " - " + seven.get("ended_at").getAsString()));
+        assertNotNull(withText(first.getRoot(), str(seven, "started_at") + " - " + str(seven, "ended_at")));
         assertEquals(R.drawable.ic_kqgl_edit, shadowOf(first.ivCouponEdit.getDrawable()).getCreatedFromResId());
         waitFor(() -> first.rivItemCoupon.getDrawable() != null);
         assertEquals(Color.parseColor("#00897B"), colour(first));
 
         b.tlDiscount.getTabAt(2).select();
         RecyclerView experience = list(discount, 3);
-        assertEquals("鲜榨果汁体验券", text(row(experience, 0).tvItemCouponName));
-        assertEquals(2, experience.getAdapter().getItemCount());
+        assertEquals("鲜榨果汁体验券", text(((ItemCouponBinding) row(experience, 0)).tvItemCouponName));
+        assertEquals(2, count(experience));
     }
 
     @Test
@@ -103,20 +81,14 @@ public class CouponReviewTest extends Screens {
         b.etCouponNumbers.setText("30");
         b.etCouponMoney.setText("40");
         b.etCouponLimit.setText("200");
-        remark(b).setText("周末可用");
+        field(b.getRoot(), "请输入备注").setText("周末可用");
         settle();
         ((ItemColorBinding) DataBindingUtil.getBinding(b.rvCouponColor.getChildAt(2))).rivItemColor.performClick();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowCamera();
         b.ivCouponBg.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
         Activity form = (Activity) b.getRoot().getContext();
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        // The camera writes the photo to the file behind its output uri (FileProvider root "camera" = cache/camera/).
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(Paths.get(PICTURE), new File(form.getCacheDir(), "camera/" + output.getLastPathSegment()).toPath());
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        picture(form, "拍照");
         Coupon form0 = b.getBean();
         waitFor(() -> server.table("files").size() == 1 && file(0).equals(form0.getCard_pic()));
 
@@ -124,11 +96,11 @@ public class CouponReviewTest extends Screens {
         String end = pickDate(b.tvCouponEndTime, 30);
         b.btnDiscount.performClick();
         waitFor(form::isFinishing);
-        assertTrue(ShadowToast.showedToast("添加成功"));
+        shown("添加成功");
         JsonObject cash = server.find("coupons", "10");
         assertEquals("1|满200减40|30|40|200|#66BB6A|周末可用|" + start + "|" + end + "|" + file(0),
-                String.join("|", s(cash, "type"), s(cash, "name"), s(cash, "numbers"), s(cash, "money"), s(cash, "limit"),
-                        s(cash, "color"), s(cash, "remark"), s(cash, "started_at"), s(cash, "ended_at"), s(cash, "card_pic")));
+                String.join("|", str(cash, "type"), str(cash, "name"), str(cash, "numbers"), str(cash, "money"), str(cash, "limit"),
+                        str(cash, "color"), str(cash, "remark"), str(cash, "started_at"), str(cash, "ended_at"), str(cash, "card_pic")));
         assertTrue(server.table("files").get(0).get("size").getAsInt() > 0);
         shows(discount, 1, "满200减40");
         ItemCouponBinding added = row(list(discount, 1), 0);
@@ -141,8 +113,8 @@ public class CouponReviewTest extends Screens {
         b.etCouponNumber.setText("8");
         b.btnDiscount.performClick();
         shows(discount, 2, "周三8折券");
-        assertEquals("2|8|15", s(server.find("coupons", "11"), "type") + "|" + s(server.find("coupons", "11"), "number")
-                + "|" + s(server.find("coupons", "11"), "numbers"));
+        assertEquals("2|8|15", str(server.find("coupons", "11"), "type") + "|" + str(server.find("coupons", "11"), "number")
+                + "|" + str(server.find("coupons", "11"), "numbers"));
 
         b = add(discount, "添加体验券");
         b.etCouponName.setText("榴莲体验券");
@@ -152,20 +124,20 @@ public class CouponReviewTest extends Screens {
         assertEquals(3, server.find("coupons", "12").get("type").getAsInt());
 
         RecyclerView discounts = list(discount, 2);
-        row(discounts, 1).ivCouponEdit.performClick();
+        ((ItemCouponBinding) row(discounts, 1)).ivCouponEdit.performClick();
         AddDiscountActivity edit = next(AddDiscountActivity.class);
         b = binding(edit);
         assertEquals("新客7折券", text(b.etCouponName));
         assertEquals("确认修改", text(b.btnDiscount));
-        remark(b).setText("新老客同享");
+        field(b.getRoot(), "请输入备注").setText("新老客同享");
         String newEnd = pickDate(b.tvCouponEndTime, 45);
         b.btnDiscount.performClick();
         waitFor(edit::isFinishing);
-        assertTrue(ShadowToast.showedToast("修改成功"));
+        shown("修改成功");
         JsonObject seven = server.find("coupons", "7");
-        assertEquals("新客7折券|新老客同享|" + newEnd + "|7", s(seven, "name") + "|" + s(seven, "remark") + "|"
-                + s(seven, "ended_at") + "|" + s(seven, "number"));
-        waitFor(() -> "新老客同享".equals(text(row(discounts, 1).tvItemCouponLimit)));
+        assertEquals("新客7折券|新老客同享|" + newEnd + "|7", str(seven, "name") + "|" + str(seven, "remark") + "|"
+                + str(seven, "ended_at") + "|" + str(seven, "number"));
+        waitFor(() -> "新老客同享".equals(text(((ItemCouponBinding) row(discounts, 1)).tvItemCouponLimit)));
     }
 
     @Test
@@ -177,15 +149,15 @@ public class CouponReviewTest extends Screens {
         assertEquals(4.1f, b.rbEval.getRating(), 0.01f);
         ItemEvaluationBinding first = review(b, 0);
         JsonObject one = server.find("evaluations", "1");
-        assertEquals("王小明|5.0|水果很新鲜，送货也快|回复：感谢您的支持！|" + s(one, "created_at"),
+        assertEquals("王小明|5.0|水果很新鲜，送货也快|回复：感谢您的支持！|" + str(one, "created_at"),
                 text(first.tvEvalName) + "|" + first.rbEvalMember.getRating() + "|" + text(first.tvEvalComment) + "|"
-                        + text(first.tvEvalReplay) + "|" + text(withText(first.getRoot(), s(one, "created_at"))));
+                        + text(first.tvEvalReplay) + "|" + text(withText(first.getRoot(), str(one, "created_at"))));
         assertEquals(View.GONE, review(b, 1).tvEvalReplay.getVisibility());
         waitFor(() -> first.ivMemHeader.getDrawable() != null);
 
-        assertEquals(8, b.rvEvaluation.getAdapter().getItemCount());
-        dragToEnd(b.rvEvaluation);
-        waitFor(() -> b.rvEvaluation.getAdapter().getItemCount() == 11);
+        assertEquals(8, count(b.rvEvaluation));
+        drag(b.rvEvaluation, -20000);
+        waitFor(() -> count(b.rvEvaluation) == 11);
         b.rvEvaluation.scrollToPosition(6);
         settle();
         ItemEvaluationBinding hidden = review(b, 6);
@@ -199,11 +171,11 @@ public class CouponReviewTest extends Screens {
         assertEquals("显示", text(first.btnEvalHide));
         first.btnEvalHide.performClick();
         waitFor(() -> "隐藏".equals(text(review(b, 0).btnEvalHide)));
-        assertEquals("1", s(server.find("evaluations", "1"), "hide"));
+        assertEquals("1", str(server.find("evaluations", "1"), "hide"));
         assertEquals(0.5f, review(b, 0).tvEvalComment.getAlpha(), 0.01f);
         review(b, 0).btnEvalHide.performClick();
         waitFor(() -> "显示".equals(text(review(b, 0).btnEvalHide)));
-        assertEquals("0", s(server.find("evaluations", "1"), "hide"));
+        assertEquals("0", str(server.find("evaluations", "1"), "hide"));
         assertEquals(1f, review(b, 0).tvEvalComment.getAlpha(), 0.01f);
     }
 
@@ -224,7 +196,7 @@ public class CouponReviewTest extends Screens {
         assertEquals(View.GONE, b.rlEvalReply.getVisibility());
         waitFor(() -> review(b, 1).tvEvalReplay.getVisibility() == View.VISIBLE);
         assertEquals("回复：谢谢惠顾，欢迎再来", text(review(b, 1).tvEvalReplay));
-        assertEquals("谢谢惠顾，欢迎再来", s(server.find("evaluations", "2"), "back_comment"));
+        assertEquals("谢谢惠顾，欢迎再来", str(server.find("evaluations", "2"), "back_comment"));
     }
 
     private static DiscountActivity coupons() throws Exception {
@@ -242,14 +214,9 @@ public class CouponReviewTest extends Screens {
 
     /** The list of the tab of this kind (1 cash, 2 discount, 3 experience), once it has rows. */
     private static RecyclerView list(DiscountActivity discount, int type) throws Exception {
-        Fragment tab = discount.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_discount + ":" + (type - 1));
-        RecyclerView rv = ((FragmentDiscountBinding) binding(tab)).rvCoupons;
+        RecyclerView rv = ((FragmentDiscountBinding) binding(page(discount, R.id.vp_discount, type - 1))).rvCoupons;
         waitFor(() -> rv.getChildCount() > 0);
         return rv;
-    }
-
-    private static ItemCouponBinding row(RecyclerView rv, int position) {
-        return DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The colour the card shows (its rounded background). */
@@ -258,15 +225,12 @@ public class CouponReviewTest extends Screens {
     }
 
     private static ItemEvaluationBinding review(ActivityEvaluationBinding b, int position) {
-        return DataBindingUtil.getBinding(b.rvEvaluation.findViewHolderForAdapterPosition(position).itemView);
+        return row(b.rvEvaluation, position);
     }
 
     /** Opens the add form of one kind through the toolbar's more button and its popup. */
     private static ActivityAddDiscountBinding add(DiscountActivity discount, String item) throws Exception {
-        discount.findViewById(R.id.action_more).performClick();
-        settle();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((View) withText(pop.getContentView(), item).getParent()).performClick();
+        choose(discount.findViewById(R.id.action_more), item);
         return binding(next(AddDiscountActivity.class));
     }
 
@@ -274,44 +238,6 @@ public class CouponReviewTest extends Screens {
     private static void shows(DiscountActivity discount, int type, String name) throws Exception {
         ((ActivityDiscountBinding) binding(discount)).tlDiscount.getTabAt(type - 1).select();
         RecyclerView rv = list(discount, type);
-        waitFor(() -> name.equals(text(row(rv, 0).tvItemCouponName)));
-    }
-
-    private static EditText remark(ActivityAddDiscountBinding b) {
-        return (EditText) find(b.getRoot(), v -> v instanceof EditText && "请输入备注".equals("" + ((EditText) v).getHint()));
-    }
-
-    /** Picks the day this many days from today in the date picker the view opens; returns it as the form sends it. */
-    private static String pickDate(View field, int days) throws Exception {
-        field.performClick();
-        settle();
-        AddDiscountActivity form = (AddDiscountActivity) field.getContext();
-        SublimePickerFragment picker = (SublimePickerFragment) form.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER");
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, days);
-        ((DatePicker) find(picker.getView(), v -> v instanceof DatePicker)).updateDate(day.get(Calendar.YEAR),
-                day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        withText(picker.getView(), "确定").performClick();
-        settle();
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
-        assertEquals(date, text(field));
-        return date;
-    }
-
-    /** Drags the list up past its end with a finger and lets go without a fling. */
-    private static void dragToEnd(RecyclerView rv) {
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 20000, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 19000, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 0, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 0, 0));
-    }
-
-    private static String file(int i) {
-        return s(server.table("files").get(i), "pathurl");
-    }
-
-    private static String s(JsonObject o, String key) {
-        return o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
+        waitFor(() -> name.equals(text(((ItemCouponBinding) row(rv, 0)).tvItemCouponName)));
     }
 }

@@ -3,20 +3,12 @@ package com.caldalix.pingo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.caldalix.pingo.databinding.ActivityOrderDetail1Binding;
@@ -29,17 +21,11 @@ import com.caldalix.pingo.ui.order.Orders2Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -67,7 +53,7 @@ public class OrdersTest extends Screens {
         assertEquals("已支付", text(((ItemOrder1Binding) row(pay, "3")).tvStatus));
         RecyclerView rv = p.rv;
         drag(rv, -20000);
-        waitFor(() -> rv.getAdapter().getItemCount() == 12);
+        waitFor(() -> count(rv) == 12);
         assertEquals(matching(o -> "2".equals(str(o, "auto_type"))), shown(pay));
     }
 
@@ -79,21 +65,19 @@ public class OrdersTest extends Screens {
         Fragment f = tab(search, 0);
         FragmentOrder1Binding b = binding(f);
         Predicate<JsonObject> want = o -> "2".equals(str(o, "auto_type"));
-        date(search, b.tvStartTime, -8);
-        date(search, b.tvEndTime, -1);
-        String from = day(-8), to = day(-1);
+        String from = pickDate(b.tvStartTime, -8), to = pickDate(b.tvEndTime, -1);
         want = want.and(o -> str(o, "created_at").substring(0, 10).compareTo(from) >= 0
                 && str(o, "created_at").substring(0, 10).compareTo(to) <= 0);
         submit(f, b, want, 8);
-        pick(b.tvStoreUser, "clerk2");
+        assertFalse(choose(b.tvStoreUser, "clerk2").isShowing());
         submit(f, b, want = want.and(o -> "3".equals(str(o, "store_user_id"))), 4);
-        pick(b.tvStoreName, str(server.find("stores", "2"), "name"));
+        assertFalse(choose(b.tvStoreName, str(server.find("stores", "2"), "name")).isShowing());
         submit(f, b, want = want.and(o -> "2".equals(str(o, "store_id"))), 3);
-        pick(b.tvPayType, "微信支付");
+        assertFalse(choose(b.tvPayType, "微信支付").isShowing());
         submit(f, b, want = want.and(o -> "0".equals(str(o, "paytype"))), 2);
-        pick(b.tvPayState, "已支付");
+        assertFalse(choose(b.tvPayState, "已支付").isShowing());
         submit(f, b, want = want.and(o -> "1".equals(str(o, "paystate"))), 1);
-        pick(b.tvDistributeType, "人工配送");
+        assertFalse(choose(b.tvDistributeType, "人工配送").isShowing());
         submit(f, b, want.and(o -> "0".equals(str(o, "distribute_type"))), 0);
         assertEquals("没有数据了", toast());
     }
@@ -188,9 +172,9 @@ public class OrdersTest extends Screens {
     private static Fragment tab(Orders2Activity a, int position) throws Exception {
         ActivityOrders2Binding b = binding(a);
         b.tlOrder2.getTabAt(position).select();
-        Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_order2 + ":" + position);
+        Fragment f = page(a, R.id.vp_order2, position);
         RecyclerView rv = f.getView().findViewById(R.id.rv);
-        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        waitFor(() -> count(rv) > 0);
         return f;
     }
 
@@ -206,8 +190,8 @@ public class OrdersTest extends Screens {
     @SuppressWarnings("unchecked")
     private static <B extends ViewDataBinding> B row(Fragment f, String id) {
         RecyclerView rv = f.getView().findViewById(R.id.rv);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            ViewDataBinding row = at(rv, i);
+        for (int i = 0; i < count(rv); i++) {
+            ViewDataBinding row = row(rv, i);
             if (time(row).equals(str(server.find("orders", id), "created_at"))) {
                 return (B) row;
             }
@@ -219,21 +203,10 @@ public class OrdersTest extends Screens {
     private static List<String> shown(Fragment f) {
         RecyclerView rv = f.getView().findViewById(R.id.rv);
         List<String> times = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            times.add(time(at(rv, i)));
+        for (int i = 0; i < count(rv); i++) {
+            times.add(time(row(rv, i)));
         }
         return times;
-    }
-
-    /** Scrolls the list to this position, lays it out as the next frame would and gives that row. */
-    private static ViewDataBinding at(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-        ViewDataBinding row = DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(position).itemView);
-        row.executePendingBindings();
-        return row;
     }
 
     private static String time(ViewDataBinding row) {
@@ -256,16 +229,6 @@ public class OrdersTest extends Screens {
         return str(server.find("orders", id), "state");
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.get(key).getAsString();
-    }
-
-    private static String day(int offset) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, offset);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
-    }
-
     /** Taps the search button and checks the list against the server's matching orders. */
     private static void submit(Fragment f, FragmentOrder1Binding b, Predicate<JsonObject> want, int count) throws Exception {
         b.btnSubmit.performClick();
@@ -273,61 +236,5 @@ public class OrdersTest extends Screens {
         List<String> expected = matching(want);
         assertEquals(count, expected.size());
         assertEquals(expected, shown(f));
-    }
-
-    /** Opens a filter's drop-down list and taps the choice with this text. */
-    private static void pick(View field, String choice) throws Exception {
-        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        field.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View list = pop.getContentView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(field.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        withText(list, choice).performClick();
-        assertFalse(pop.isShowing());
-    }
-
-    /** Picks a day (offset from today) in the date dialog that the field opens. */
-    private static void date(Orders2Activity a, View field, int offset) throws Exception {
-        field.performClick();
-        settle();
-        Fragment picker = a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER");
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, offset);
-        ((DatePicker) find(picker.getView(), v -> v instanceof DatePicker))
-                .updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        withText(picker.getView(), "确定").performClick();
-        settle();
-        assertEquals(day(offset), text(field));
-    }
-
-    /** A finger dragging the view by dy pixels, holding still and letting go. */
-    private static void drag(View v, int dy) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        int x = v.getWidth() / 2, y = v.getHeight() / 2;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, y + dy, 0));
-        frames();
-    }
-
-    /** Lets the screen draw its next frames (pending bindings, layout, animations). */
-    private static void frames() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /**
-     * Pulls the list down from its top and lets go. The spinner then settles in an animation that
-     * ends on a drawn frame, which Robolectric does not draw: its end is handed to the spinner.
-     */
-    private static void pull(SwipeRefreshLayout srl) throws Exception {
-        drag(srl, 600);
-        assertTrue(srl.isRefreshing());
-        Method end = View.class.getDeclaredMethod("onAnimationEnd");
-        end.setAccessible(true);
-        end.invoke(find(srl, v -> v.getClass().getSimpleName().equals("CircleImageView")));
     }
 }

@@ -3,7 +3,6 @@ package com.caldalix.pingo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -26,7 +25,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -36,8 +34,7 @@ public class PaymentTest extends Screens {
 
     @Before
     public void grantCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowCamera();
     }
 
     @Test
@@ -54,10 +51,10 @@ public class PaymentTest extends Screens {
         scan.onScanQRCodeSuccess("134567890123456789");
         AlertDialog dialog = answer("收款成功，金额 ¥25.50");
         JsonObject order = last(server.table("orders"));
-        assertEquals("25.50", order.get("money").getAsString());
-        assertEquals("1", order.get("paytype").getAsString());
-        assertEquals("1", order.get("paystate").getAsString());
-        assertEquals("134567890123456789", order.get("pay_info").getAsString());
+        assertEquals("25.50", str(order, "money"));
+        assertEquals("1", str(order, "paytype"));
+        assertEquals("1", str(order, "paystate"));
+        assertEquals("134567890123456789", str(order, "pay_info"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(scan::isFinishing);
         waitFor(() -> withText(home, "216.50") != null);
@@ -83,13 +80,13 @@ public class PaymentTest extends Screens {
         keys(receiver, "8", "8", "微信");
         QrShowActivity show = next(QrShowActivity.class);
         JsonObject order = last(server.table("orders"));
-        assertEquals("88.00", order.get("money").getAsString());
-        assertEquals("0", order.get("paytype").getAsString());
-        assertEquals("0", order.get("paystate").getAsString());
+        assertEquals("88.00", str(order, "money"));
+        assertEquals("0", str(order, "paytype"));
+        assertEquals("0", str(order, "paystate"));
         ActivityQrShowBinding b = binding(show);
         assertEquals("微信扫码", title(show));
         assertEquals("￥88", text(b.tvQrShowMoney));
-        assertEquals(server.url() + "uploads/pay_" + order.get("id").getAsString() + ".png", b.getBean().getCode_url());
+        assertEquals(server.url() + "uploads/pay_" + str(order, "id") + ".png", b.getBean().getCode_url());
         waitFor(() -> b.ivQrShow.getDrawable() != null);
     }
 
@@ -99,8 +96,8 @@ public class PaymentTest extends Screens {
         ScanActivity scan = open(main, "扫一扫", ScanActivity.class);
         scan.onScanQRCodeSuccess("880000000001");
         AlertDialog dialog = answer("核销成功");
-        assertEquals("1", server.find("codes", "1").get("used").getAsString());
-        assertEquals("880000000001", last(server.table("writeoffs")).get("code").getAsString());
+        assertEquals("1", str(server.find("codes", "1"), "used"));
+        assertEquals("880000000001", str(last(server.table("writeoffs")), "code"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(scan::isFinishing);
 
@@ -151,7 +148,7 @@ public class PaymentTest extends Screens {
 
     private static String amount(ReceiverActivity receiver) {
         binding(receiver).executePendingBindings();
-        return text(find(binding(receiver).getRoot(), v -> v instanceof TextView && "0.00".equals(String.valueOf(((TextView) v).getHint()))));
+        return text(field(binding(receiver).getRoot(), "0.00"));
     }
 
     private static String title(Activity activity) {

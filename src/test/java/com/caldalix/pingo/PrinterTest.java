@@ -11,9 +11,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.caldalix.pingo.been.PrinterBean;
@@ -24,6 +21,7 @@ import com.caldalix.pingo.databinding.ActivityOrders2Binding;
 import com.caldalix.pingo.databinding.ActivityPrinterBinding;
 import com.caldalix.pingo.databinding.FragmentOrder1Binding;
 import com.caldalix.pingo.databinding.FragmentOrder2Binding;
+import com.caldalix.pingo.databinding.ItemDevicesBinding;
 import com.caldalix.pingo.databinding.ItemOrder1Binding;
 import com.caldalix.pingo.ui.MainActivity;
 import com.caldalix.pingo.ui.my.AccountActivity;
@@ -70,10 +68,10 @@ public class PrinterTest extends Screens {
         printer.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         settle();
         assertEquals(View.GONE, b.tvPrinterCount.getVisibility());
-        assertEquals("PT-210", text(row(b.rvPrinter, 0).findViewById(R.id.tv_device_name)));
-        assertEquals("Device 66", text(row(b.rvPrinter, 1).findViewById(R.id.tv_device_name)));
+        assertEquals("PT-210", text(((ItemDevicesBinding) row(b.rvPrinter, 0)).tvDeviceName));
+        assertEquals("Device 66", text(((ItemDevicesBinding) row(b.rvPrinter, 1)).tvDeviceName));
 
-        row(b.rvPrinter, 0).performClick();
+        row(b.rvPrinter, 0).getRoot().performClick();
         waitFor(() -> "已连接到PT-210".equals(toast()));
         settle();
         for (View v : new View[]{b.tvPrinter1, b.rlPrinter2, b.rlPrinter3, b.rlPrinter4}) {
@@ -111,7 +109,7 @@ public class PrinterTest extends Screens {
         ActivityPrinterBinding b = binding(printer);
         connect(printer);
         socket().close();
-        row(b.rvPrinter, 0).performClick();
+        row(b.rvPrinter, 0).getRoot().performClick();
         waitFor(() -> "连接失败".equals(toast()));
         for (View v : new View[]{b.tvPrinter1, b.rlPrinter2, b.rlPrinter3, b.rlPrinter4}) {
             assertEquals(View.GONE, v.getVisibility());
@@ -124,9 +122,9 @@ public class PrinterTest extends Screens {
         MainActivity main = signIn("boss", "boss1234");
         openMenu(main, "2");
         Orders2Activity orders = next(Orders2Activity.class);
-        FragmentOrder1Binding pay = binding(page(orders, 0));
-        waitFor(() -> pay.rv.getAdapter().getItemCount() > 1);
-        ((ItemOrder1Binding) DataBindingUtil.getBinding(row(pay.rv, 1))).btnPrinter.performClick();
+        FragmentOrder1Binding pay = binding(page(orders, R.id.vp_order2, 0));
+        waitFor(() -> count(pay.rv) > 1);
+        ((ItemOrder1Binding) row(pay.rv, 1)).btnPrinter.performClick();
         sheet("蓝牙打印");
         assertEquals("蓝牙未连接", toast());
 
@@ -134,19 +132,19 @@ public class PrinterTest extends Screens {
         pickCopies(connect(printer), "2联");
         printer.finish();
         ByteArrayOutputStream paper = drain(socket());
-        ((ItemOrder1Binding) DataBindingUtil.getBinding(row(pay.rv, 1))).btnPrinter.performClick();
+        ((ItemOrder1Binding) row(pay.rv, 1)).btnPrinter.performClick();
         sheet("蓝牙打印");
         String receipt = receipt(paper, 2);
-        String store = server.find("stores", "1").get("name").getAsString();
+        String store = str(server.find("stores", "1"), "name");
         assertEquals(2, count(receipt, store + "\n"));
         assertTrue(receipt.contains("合计：") && receipt.contains("27.34") && receipt.contains("实付金额：")
                 && receipt.contains("27.50") && receipt.contains("支付宝支付") && receipt.contains("PG20240002"));
 
         paper.reset();
         ((ActivityOrders2Binding) binding(orders)).vpOrder2.setCurrentItem(1);
-        FragmentOrder2Binding goods = binding(page(orders, 1));
-        waitFor(() -> goods.rv.getAdapter().getItemCount() > 0);
-        row(goods.rv, 0).performClick();
+        FragmentOrder2Binding goods = binding(page(orders, R.id.vp_order2, 1));
+        waitFor(() -> count(goods.rv) > 0);
+        row(goods.rv, 0).getRoot().performClick();
         ActivityOrderDetail1Binding detail = binding(next(OrderDetail1Activity.class));
         waitFor(() -> detail.getOrderBean() != null);
         detail.btnOrderDetailPrinter.performClick();
@@ -180,7 +178,7 @@ public class PrinterTest extends Screens {
     private static ActivityPrinterBinding connect(PrinterActivity printer) throws Exception {
         ActivityPrinterBinding b = binding(printer);
         discover(printer, PRINTER);
-        row(b.rvPrinter, 0).performClick();
+        row(b.rvPrinter, 0).getRoot().performClick();
         waitFor(() -> "已连接到PT-210".equals(toast()));
         return b;
     }
@@ -237,18 +235,5 @@ public class PrinterTest extends Screens {
 
     private static int count(String s, String part) {
         return s.split(Pattern.quote(part), -1).length - 1;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The orders pager's fragment at this tab. */
-    private static Fragment page(Orders2Activity orders, int position) {
-        int pager = ((ActivityOrders2Binding) binding(orders)).vpOrder2.getId();
-        return orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
     }
 }

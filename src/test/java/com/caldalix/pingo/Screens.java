@@ -2,18 +2,30 @@ package com.caldalix.pingo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.caldalix.pingo.been.MainItem;
@@ -24,6 +36,8 @@ import com.caldalix.pingo.databinding.ActivitySignInBinding;
 import com.caldalix.pingo.ui.MainActivity;
 import com.caldalix.pingo.ui.mainout.SignInActivity;
 import com.caldalix.pingo.ui.mainout.SplashActivity;
+import com.caldalix.pingo.widget.SublimePickerFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +46,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import shopserver.ShopServer;
@@ -51,6 +73,9 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
     protected static ShopServer server;
+    /** The permissions that taking or choosing a picture asks for. */
+    protected static final String[] PERMISSIONS = {Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
@@ -132,6 +157,21 @@ public abstract class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits until a toast with this text has been shown (later toasts may cover it). */
+    protected static void shown(String text) throws Exception {
+        waitFor(() -> ShadowToast.showedToast(text));
+    }
+
+    /** The server row's value of this field as a string ("" if it has none). */
+    protected static String str(JsonObject row, String key) {
+        return row.get(key) == null || row.get(key).isJsonNull() ? "" : row.get(key).getAsString();
+    }
+
+    /** The server path of the i-th uploaded file. */
+    protected static String file(int i) {
+        return str(server.table("files").get(i), "pathurl");
+    }
+
     /** The first view under root (depth first) that matches, or null. */
     protected static View find(View root, Predicate<View> match) {
         if (match.test(root)) {
@@ -152,6 +192,145 @@ public abstract class Screens {
     /** The first view under root showing exactly this text. */
     protected static View withText(View root, String text) {
         return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The field (editable or pickable) under root that shows this hint. */
+    protected static TextView field(View root, String hint) {
+        return (TextView) find(root, v -> v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint())));
+    }
+
+    /** Measures the view at this width and height (0: as tall as it wants) and lays it out, as a frame would. */
+    protected static <V extends View> V layout(V view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, height == 0 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
+        return view;
+    }
+
+    /** The number of rows the list's adapter holds (0 while it has none). */
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The binding of the list's row at this position, scrolled to and laid out as the next frame would. */
+    protected static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list, list.getWidth(), list.getHeight());
+        B row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        row.executePendingBindings();
+        return row;
+    }
+
+    /** The fragment that a FragmentPagerAdapter shows at this position of the pager. */
+    protected static Fragment page(FragmentActivity activity, int pager, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
+    }
+
+    /** Lets the screen draw its next frames (pending bindings, layout, animations). */
+    protected static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A finger dragging the view by dy pixels, holding still and letting go; then the next frames. */
+    protected static void drag(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        int x = v.getWidth() / 2, y = v.getHeight() / 2;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, y + dy, 0));
+        frames();
+    }
+
+    /**
+     * Pulls the list down from its top and lets go. The spinner then settles in an animation that
+     * ends on a drawn frame, which Robolectric does not draw: its end is handed to the spinner.
+     */
+    protected static void pull(SwipeRefreshLayout layout) throws Exception {
+        settle();
+        drag(layout, 600);
+        assertTrue(layout.isRefreshing());
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(find(layout, v -> v.getClass().getSimpleName().equals("CircleImageView")));
+    }
+
+    /** Taps the view and, once its popup list is bound, the entry showing this text; gives that popup. */
+    protected static PopupWindow choose(View field, String entry) throws Exception {
+        field.performClick();
+        waitFor(() -> popup() != null && popup().isShowing() && withText(layout(popup().getContentView(), 480, 0), entry) != null);
+        settle();
+        PopupWindow pop = popup();
+        View v = withText(pop.getContentView(), entry);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return pop;
+    }
+
+    /** The popup window shown last. */
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The day this many days from today (negative: before) as the app writes it. */
+    protected static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    /** Sets the date/time picker that just opened (widget.SublimePickerFragment) and taps 确定. */
+    protected static void pick(FragmentActivity activity, Consumer<View> set) throws Exception {
+        settle();
+        View picker = ((SublimePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER")).getView();
+        set.accept(picker);
+        withText(picker, "确定").performClick();
+        settle();
+    }
+
+    /** Picks the day this many days from today in the date picker that just opened. */
+    protected static void pickDate(FragmentActivity activity, int days) throws Exception {
+        LocalDate d = LocalDate.now().plusDays(days);
+        pick(activity, p -> ((DatePicker) find(p, v -> v instanceof DatePicker))
+                .updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth()));
+    }
+
+    /** Taps the date field, picks the day this many days from today and checks the field shows it; gives that day. */
+    protected static String pickDate(View field, int days) throws Exception {
+        field.performClick();
+        pickDate((FragmentActivity) field.getContext(), days);
+        assertEquals(day(days), text(field));
+        return day(days);
+    }
+
+    /** The user allows the camera and storage, as taking or choosing a picture asks. */
+    protected static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+    }
+
+    /**
+     * Taps 拍照 or 从相册选择 in the open picture sheet and, as the camera or the album would, hands the
+     * screen a real picture (one solid colour); gives the intent the screen started.
+     */
+    protected static Intent picture(Activity activity, String choice) throws Exception {
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri uri = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent result = null;
+        if (uri == null) {
+            ContentValues photo = new ContentValues();
+            photo.put(MediaStore.Images.Media.DISPLAY_NAME, "shop.png");
+            photo.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+            result = new Intent().setData(uri);
+        }
+        try (OutputStream os = activity.getContentResolver().openOutputStream(uri)) {
+            Files.copy(Paths.get("stubs/server/uploads/goods1.png"), os);
+        }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        return started;
     }
 
     /** Taps the home menu item with this id, paging the menu as a user would. */

@@ -29,7 +29,6 @@ import com.caldalix.pingo.ui.order.Orders2Activity;
 import com.caldalix.pingo.ui.qr.QrActivity;
 import com.caldalix.pingo.ui.running.RunningActivity;
 import com.caldalix.pingo.ui.store.StoreActivity;
-import com.caldalix.pingo.util.StrUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -102,7 +101,7 @@ public class StartTest extends Screens {
         View root = b.getRoot();
         waitFor(() -> withText(root, "191.00") != null && b.ivAd.getVisibility() == View.VISIBLE);
         assertNotNull(withText(root, "775.20"));
-        assertNotNull(withText(root, server.find("stores", "1").get("name").getAsString()));
+        assertNotNull(withText(root, str(server.find("stores", "1"), "name")));
         assertEquals(3, b.vpItem.getAdapter().getCount());
         assertEquals(3, b.llDot.getChildCount());
         b.ivAdClose.performClick();
@@ -123,7 +122,7 @@ public class StartTest extends Screens {
         signIn("boss", "boss1234");
         String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
         waitFor(() -> server.find("users", "1").has("device_token"));
-        assertEquals(id, server.find("users", "1").get("device_token").getAsString());
+        assertEquals(id, str(server.find("users", "1"), "device_token"));
     }
 
     @Test
@@ -135,7 +134,7 @@ public class StartTest extends Screens {
         assertEquals(R.mipmap.daka_1, shadowOf(b.ivDaka.getDrawable()).getCreatedFromResId());
         b.ivDaka.performClick();
         waitFor(() -> shadowOf(b.ivDaka.getDrawable()).getCreatedFromResId() == R.mipmap.daka_2);
-        assertEquals("1", server.find("users", "2").get("online").getAsString());
+        assertEquals("1", str(server.find("users", "2"), "online"));
 
         cache().put("is_login", "no");
         MainActivity owner = signIn("boss", "boss1234");

@@ -6,18 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.caldalix.pingo.common.ACache;
@@ -34,24 +28,15 @@ import com.caldalix.pingo.ui.qr.QrActivity;
 import com.caldalix.pingo.ui.qr.QrFragment;
 import com.caldalix.pingo.ui.store.StoreActivity;
 import com.caldalix.pingo.util.PermissionUtil;
-import com.caldalix.pingo.widget.SublimePickerFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** J22, J23, J24: the store profile, the QR code tabs and their download, an ordering code's table. */
 public class StoreQrTest extends Screens {
-    private static final String PICTURE = "stubs/server/uploads/goods1.png";
-    private static final String[] PERMISSIONS = {Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test
     public void storeEditChangesTheServerStoreAndTheHome() throws Exception {
@@ -61,20 +46,20 @@ public class StoreQrTest extends Screens {
         ActivityStoreBinding b = binding(store);
         View root = b.getRoot();
         waitFor(() -> b.getBean() != null);
-        assertEquals("鲜果时光(天河店)", text(hinted(root, "请输入店铺名称")));
-        assertEquals("广东省 广州市 天河区", text(hinted(root, "请选择地区")));
+        assertEquals("鲜果时光(天河店)", text(field(root, "请输入店铺名称")));
+        assertEquals("广东省 广州市 天河区", text(field(root, "请选择地区")));
         assertTrue(b.rbTypeStoreOpen.isChecked() && b.rbGive.isChecked());
 
-        hinted(root, "请输入店铺名称").setText("鲜果时光(总店)");
-        hinted(root, "请输入联系电话").setText("020-12345678");
-        hinted(root, "请输入详细地址").setText("文一路9号");
-        hinted(root, "请输入主营业务").setText("进口水果");
-        hinted(root, "请输入配送费").setText("6.50");
-        hinted(root, "请输入打印份数").setText("2");
-        hinted(root, "请输入备注").setText("周一休息");
-        hinted(root, "请输入随机码").setText("5");
-        hinted(root, "请输入云支付ID").setText("YP001");
-        ((View) hinted(root, "请选择地区").getParent()).performClick();
+        field(root, "请输入店铺名称").setText("鲜果时光(总店)");
+        field(root, "请输入联系电话").setText("020-12345678");
+        field(root, "请输入详细地址").setText("文一路9号");
+        field(root, "请输入主营业务").setText("进口水果");
+        field(root, "请输入配送费").setText("6.50");
+        field(root, "请输入打印份数").setText("2");
+        field(root, "请输入备注").setText("周一休息");
+        field(root, "请输入随机码").setText("5");
+        field(root, "请输入云支付ID").setText("YP001");
+        ((View) field(root, "请选择地区").getParent()).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.wheel_province) != null);
         Dialog area = ShadowDialog.getLatestDialog();
         withText(area.findViewById(R.id.wheel_province), "浙江省").performClick();
@@ -82,31 +67,23 @@ public class StoreQrTest extends Screens {
         withText(area.findViewById(R.id.wheel_region), "海曙区").performClick();
         area.findViewById(R.id.tv_area_ok).performClick();
         settle();
-        assertEquals("浙江省，宁波市，海曙区", text(hinted(root, "请选择地区")));
+        assertEquals("浙江省，宁波市，海曙区", text(field(root, "请选择地区")));
         assertNotNull(ACache.get(store).getAsObject("province_city"));
-        ((View) hinted(root, "请选择地区").getParent()).performClick();
+        ((View) field(root, "请选择地区").getParent()).performClick();
         assertTrue(ShadowDialog.getLatestDialog() != area && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_area_ok).performClick();
 
-        ((View) hinted(root, "请选择营业时间").getParent()).performClick();
+        ((View) field(root, "请选择营业时间").getParent()).performClick();
         pickTime(store, 8, 30);
         pickTime(store, 21, 45);
-        assertEquals("08:30-21:45", text(hinted(root, "请选择营业时间")));
+        assertEquals("08:30-21:45", text(field(root, "请选择营业时间")));
         b.rbTypeStoreOff.performClick();
         b.rbTake.performClick();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        allowCamera();
         b.ivStoreLogo.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
-        Intent album = shadowOf(store).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, album.getAction());
-        ContentValues photo = new ContentValues();
-        photo.put(MediaStore.Images.Media.DISPLAY_NAME, "shop.png");
-        photo.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri picked = store.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
-        writePicture(picked);
-        shadowOf(store).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> server.table("files").size() == 1 && str(server.table("files").get(0), "pathurl").equals(b.getBean().getStore_logo()));
+        assertEquals(Intent.ACTION_PICK, picture(store, "从相册选择").getAction());
+        waitFor(() -> server.table("files").size() == 1 && file(0).equals(b.getBean().getStore_logo()));
 
         b.ivStoreBg.performClick();
         takePhoto(store, 2);
@@ -120,8 +97,8 @@ public class StoreQrTest extends Screens {
                         str(s, "distribute_cost"), str(s, "print_num"), str(s, "remark"), str(s, "nonce"),
                         str(s, "yunpay_id"), str(s, "store_province"),
                         str(s, "store_city"), str(s, "store_region"), str(s, "start_at"), str(s, "state"), str(s, "delivery")));
-        assertEquals(str(server.table("files").get(0), "pathurl"), str(s, "store_logo"));
-        assertEquals(str(server.table("files").get(1), "pathurl"), str(s, "store_bg"));
+        assertEquals(file(0), str(s, "store_logo"));
+        assertEquals(file(1), str(s, "store_bg"));
         assertTrue(str(s, "store_logo").endsWith(".jpg") && server.table("files").get(0).get("size").getAsInt() > 0);
 
         settle();
@@ -146,13 +123,13 @@ public class StoreQrTest extends Screens {
         assertEquals("您拒绝该App拍照的权限, 请从系统设置中打开", toast());
 
         b.ivStoreBg.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        allowCamera();
         store.onRequestPermissionsResult(PermissionUtil.CAMERA, PERMISSIONS, new int[]{0, 0, 0});
         takePhoto(store, 1);
         withText(b.getRoot(), "保存").performClick();
         waitFor(store::isFinishing);
         JsonObject s = server.find("stores", "1");
-        assertEquals(str(server.table("files").get(0), "pathurl"), str(s, "store_bg"));
+        assertEquals(file(0), str(s, "store_bg"));
         assertEquals("uploads/store_logo.png", str(s, "store_logo"));
     }
 
@@ -176,15 +153,15 @@ public class StoreQrTest extends Screens {
                     waitFor(() -> withText(list(qr, page), number) != null);
                 }
             }
-            assertEquals(count, rv.getAdapter().getItemCount());
-            ItemQrCodeBinding row = row(qr, i, 0);
+            assertEquals(count, count(rv));
+            ItemQrCodeBinding row = row(rv, 0);
             waitFor(() -> row.ivQr.getDrawable() != null);
             assertEquals(i == 2 ? View.VISIBLE : View.GONE, row.btnSetting.getVisibility());
         }
         b.tlQr.getTabAt(0).select();
         RecyclerView groups = list(qr, 0);
         assertNotNull(withText(groups, "阳光玫瑰3人团"));
-        ItemQrCodeBinding row = row(qr, 0, 0);
+        ItemQrCodeBinding row = row(groups, 0);
         assertEquals("下载拼团码", text(row.btnDownload));
 
         row.btnDownload.performClick();
@@ -205,8 +182,8 @@ public class StoreQrTest extends Screens {
         QrActivity qr = next(QrActivity.class);
         ((ActivityQrBinding) binding(qr)).tlQr.getTabAt(2).select();
         RecyclerView rv = list(qr, 2);
-        waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        row(qr, 2, 0).btnSetting.performClick();
+        waitFor(() -> count(rv) == 3);
+        ((ItemQrCodeBinding) row(rv, 0)).btnSetting.performClick();
         EditQrActivity edit = next(EditQrActivity.class);
         ActivityEditQrBinding e = binding(edit);
         assertEquals("1", text(e.editText));
@@ -223,56 +200,24 @@ public class StoreQrTest extends Screens {
         waitFor(() -> withText(list(qr, 2), "桌号：A8") != null);
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.get(key).getAsString();
-    }
-
-    /** The editable or pickable field with this hint. */
-    private static TextView hinted(View root, String hint) {
-        return (TextView) find(root, v -> v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint())));
-    }
-
     /** Sets the open time picker to hour:minute and confirms it. */
     private static void pickTime(StoreActivity activity, int hour, int minute) throws Exception {
-        settle();
-        SublimePickerFragment picker = (SublimePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER");
-        TimePicker time = (TimePicker) find(picker.getView(), v -> v instanceof TimePicker);
-        time.setHour(hour);
-        time.setMinute(minute);
-        withText(picker.getView(), "确定").performClick();
-        settle();
+        pick(activity, p -> {
+            TimePicker time = (TimePicker) find(p, v -> v instanceof TimePicker);
+            time.setHour(hour);
+            time.setMinute(minute);
+        });
     }
 
     /** The list of the QR tab at this position, laid out. */
     private static RecyclerView list(QrActivity qr, int position) {
-        QrFragment page = (QrFragment) qr.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.vp_qr + ":" + position);
-        RecyclerView rv = ((FragmentQrBinding) binding(page)).rvQr;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
-    }
-
-    private static ItemQrCodeBinding row(QrActivity qr, int tab, int position) {
-        return DataBindingUtil.getBinding(list(qr, tab).getLayoutManager().findViewByPosition(position));
+        return layout(((FragmentQrBinding) binding((QrFragment) page(qr, R.id.vp_qr, position))).rvQr, 1080, 6000);
     }
 
     /** Takes a photo from the open picture sheet, as the camera app would, and waits for its upload. */
     private static void takePhoto(StoreActivity store, int uploads) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
-        Intent camera = shadowOf(store).getNextStartedActivityForResult().intent;
-        writePicture(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-        shadowOf(store).receiveResult(camera, Activity.RESULT_OK, null);
+        picture(store, "拍照");
         Store bean = ((ActivityStoreBinding) binding(store)).getBean();
-        waitFor(() -> server.table("files").size() == uploads
-                && str(server.table("files").get(uploads - 1), "pathurl").equals(bean.getStore_bg()));
-    }
-
-    /** Writes a real picture where the album or the camera keeps it. */
-    private static void writePicture(Uri uri) throws Exception {
-        try (OutputStream os = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
-            Files.copy(Paths.get(PICTURE), os);
-        }
+        waitFor(() -> server.table("files").size() == uploads && file(uploads - 1).equals(bean.getStore_bg()));
     }
 }
