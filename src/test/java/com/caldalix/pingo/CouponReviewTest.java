@@ -71,6 +71,8 @@ public class CouponReviewTest extends Screens {
 
     @Test
     public void couponsOfEachKindAreAddedAndEdited() throws Exception {
+        // no experience coupons yet: the first one added must still show in its empty tab
+        server.table("coupons").removeIf(c -> c.get("type").getAsInt() == 3);
         DiscountActivity discount = coupons();
         list(discount, 1);
 
@@ -97,7 +99,7 @@ public class CouponReviewTest extends Screens {
         b.btnDiscount.performClick();
         waitFor(form::isFinishing);
         shown("添加成功");
-        JsonObject cash = server.find("coupons", "10");
+        JsonObject cash = named("满200减40");
         assertEquals("1|满200减40|30|40|200|#66BB6A|周末可用|" + start + "|" + end + "|" + file(0),
                 String.join("|", str(cash, "type"), str(cash, "name"), str(cash, "numbers"), str(cash, "money"), str(cash, "limit"),
                         str(cash, "color"), str(cash, "remark"), str(cash, "started_at"), str(cash, "ended_at"), str(cash, "card_pic")));
@@ -113,15 +115,15 @@ public class CouponReviewTest extends Screens {
         b.etCouponNumber.setText("8");
         b.btnDiscount.performClick();
         shows(discount, 2, "周三8折券");
-        assertEquals("2|8|15", str(server.find("coupons", "11"), "type") + "|" + str(server.find("coupons", "11"), "number")
-                + "|" + str(server.find("coupons", "11"), "numbers"));
+        assertEquals("2|8|15", str(named("周三8折券"), "type") + "|" + str(named("周三8折券"), "number")
+                + "|" + str(named("周三8折券"), "numbers"));
 
         b = add(discount, "添加体验券");
         b.etCouponName.setText("榴莲体验券");
         b.etCouponNumbers.setText("5");
         b.btnDiscount.performClick();
         shows(discount, 3, "榴莲体验券");
-        assertEquals(3, server.find("coupons", "12").get("type").getAsInt());
+        assertEquals(3, named("榴莲体验券").get("type").getAsInt());
 
         RecyclerView discounts = list(discount, 2);
         ((ItemCouponBinding) row(discounts, 1)).ivCouponEdit.performClick();
@@ -197,6 +199,10 @@ public class CouponReviewTest extends Screens {
         waitFor(() -> review(b, 1).tvEvalReplay.getVisibility() == View.VISIBLE);
         assertEquals("回复：谢谢惠顾，欢迎再来", text(review(b, 1).tvEvalReplay));
         assertEquals("谢谢惠顾，欢迎再来", str(server.find("evaluations", "2"), "back_comment"));
+    }
+
+    private static JsonObject named(String name) {
+        return server.table("coupons").stream().filter(c -> name.equals(str(c, "name"))).findFirst().orElse(null);
     }
 
     private static DiscountActivity coupons() throws Exception {

@@ -208,9 +208,9 @@ public class DiscountFragment extends BaseFragment {
             public void accept(Object object) throws Exception {
                 if (object instanceof String) {
                     String event = (String) object;
-                    // A reload happens only once a list exists and the clicked row is still inside
-                    // it. Other strings and non-string events are ignored.
-                    if (mList != null && mList.size() > clickPosition && ("refresh_coupons_list_" + bean.getCouponType()).equals(event)) {
+                    // Only the event of this tab's kind reloads it. Other strings and non-string
+                    // events are ignored.
+                    if (("refresh_coupons_list_" + bean.getCouponType()).equals(event)) {
                         rl.onRefresh();
                     }
                 }
