@@ -70,6 +70,7 @@ public class OrdersTest extends Screens {
                 && str(o, "created_at").substring(0, 10).compareTo(to) <= 0);
         submit(f, b, want, 8);
         assertFalse(choose(b.tvStoreUser, "clerk2").isShowing());
+        assertEquals("clerk2", text(b.tvStoreUser));
         submit(f, b, want = want.and(o -> "3".equals(str(o, "store_user_id"))), 4);
         assertFalse(choose(b.tvStoreName, str(server.find("stores", "2"), "name")).isShowing());
         submit(f, b, want = want.and(o -> "2".equals(str(o, "store_id"))), 3);
@@ -147,7 +148,9 @@ public class OrdersTest extends Screens {
         assertEquals("5", state("27"));
         assertEquals("1", str(server.find("orders", "27"), "paystate"));
         assertEquals(View.GONE, c.btnOrderReceiverSubmit.getVisibility());
-        assertEquals("已完成", text(((ItemOrder2Binding) row(tab(orders, 2), "27")).textView6));
+        ItemOrder2Binding paid = row(tab(orders, 2), "27");
+        assertEquals("已完成", text(paid.textView6));
+        assertEquals(View.GONE, paid.btnReceiver.getVisibility());
     }
 
     @Test
