@@ -2,7 +2,6 @@ package com.caldalix.pingo.ui;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.webkit.WebViewClient;
 
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.databinding.ActivityWebBinding;
@@ -20,9 +19,6 @@ public class WebActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             setToolbarTitle(bundle.getString("title"));
-            // links open inside this page instead of an outside browser
-            bind.webView.getSettings().setJavaScriptEnabled(true);
-            bind.webView.setWebViewClient(new WebViewClient());
             bind.webView.loadUrl(bundle.getString("url"));
         }
     }
