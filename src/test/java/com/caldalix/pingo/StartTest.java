@@ -1,11 +1,14 @@
 package com.caldalix.pingo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
@@ -32,6 +35,7 @@ import com.caldalix.pingo.ui.store.StoreActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.jpush.android.api.JPushInterface;
 import okhttp3.OkHttpClient;
@@ -92,6 +96,18 @@ public class StartTest extends Screens {
         assertNotNull(cache().getAsObject("system"));
         assertNotNull(cache().getAsString("verify_url"));
         assertEquals(200, call(cache().getAsString("token")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signInLogoShowsOnTheHeader() throws Exception {
+        openedBefore();
+        launch(SplashActivity.class);
+        ActivitySignInBinding b = binding(next(SignInActivity.class));
+        Bitmap shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        layout(b.getRoot(), 480, 800).draw(new Canvas(shot));
+        int logo = shot.getPixel((b.ivLogo.getLeft() + b.ivLogo.getRight()) / 2, (b.ivLogo.getTop() + b.ivLogo.getBottom()) / 2);
+        assertNotEquals(shot.getPixel(2, 2), logo);
     }
 
     @Test
