@@ -193,6 +193,9 @@ public class GoodsTest extends Screens {
         shown("删除成功");
         assertNull(server.find("goods_types", "5"));
         waitFor(() -> count(b.rvGoodsType) == 4);
+        // the reload after a delete leaves nothing selected
+        withText(b.getRoot(), "编辑").performClick();
+        assertEquals("请选择要编辑的项目", toast());
     }
 
     @Test

@@ -152,6 +152,8 @@ public class GoodsTypesActivity extends BaseActivity {
                     LogUtil.d("----base----->" + base);
                     if (base.getCode() == 0) {
                         rl.onRefresh();
+                        preGoodsType = null;
+                        preRb = null;
                     }
                     // The server's message is shown whether or not the delete succeeded. Only code
                     // 0 reloads the list.
