@@ -22,6 +22,7 @@ import com.caldalix.pingo.databinding.ActivitySignInBinding;
 import com.caldalix.pingo.databinding.ActivityWriteOffBinding;
 import com.caldalix.pingo.databinding.FragmentRunningBinding;
 import com.caldalix.pingo.databinding.FragmentWriteOffBinding;
+import com.caldalix.pingo.databinding.ItemRunningBinding;
 import com.caldalix.pingo.ui.MainActivity;
 import com.caldalix.pingo.ui.SendCodeActivity;
 import com.caldalix.pingo.ui.WebActivity;
@@ -41,7 +42,7 @@ import com.caldalix.pingo.util.StrUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27, J31, J32, J34, J36, J3: money flows, the account screen and its entries, password reset. */
+/** J27, J31, J32, J38, J34, J36, J3: money flows, the account screen and its entries, password reset. */
 public class AccountTest extends Screens {
 
     @Test
@@ -89,6 +90,27 @@ public class AccountTest extends Screens {
         // staff flows of store 1: 25 and 28
         waitFor(() -> count(b.rvRunning) == 2);
         assertTrue(shows(b.rvRunning, "员工：clerk"));
+    }
+
+    @Test
+    public void flowRowsShowEachLineTheyHave() throws Exception {
+        // the 小微 channel's merchant flows have no staff user
+        for (String id : new String[]{"1", "3", "5", "7", "9", "11"}) {
+            server.find("funds", id).remove("user_id");
+        }
+        openMenu(signIn("boss", "boss1234"), "7");
+        ((ActivityRunningBinding) binding(next(RunningActivity.class))).clMerchant.performClick();
+        FragmentRunningBinding b = content(next(Running2Activity.class));
+        waitFor(() -> count(b.rvRunning) == 10);
+        assertEquals(View.GONE, ((ItemRunningBinding) row(b.rvRunning, 0)).tvName.getVisibility());
+        choose(b.llSelChannelTypeName, "银行通道");
+        b.ivMerchantManageSearch1.performClick();
+        waitFor(() -> count(b.rvRunning) == 6);
+        for (int i = 0; i < 6; i++) {
+            ItemRunningBinding row = row(b.rvRunning, i);
+            assertEquals("员工：boss", text(row.tvName));
+            assertEquals(View.VISIBLE, row.tvName.getVisibility());
+        }
     }
 
     @Test
@@ -142,6 +164,27 @@ public class AccountTest extends Screens {
     }
 
     @Test
+    public void cashPasswordEntryChangesTheCashPassword() throws Exception {
+        ActivityAccountBinding account = binding(account(signIn("boss", "boss1234")));
+        account.tvPwd.performClick();
+        ((ActivityChangePwdBinding) binding(next(ChangePwdActivity.class))).tvCashPwd.performClick();
+        ChangeLoginPwdActivity change = next(ChangeLoginPwdActivity.class);
+        assertEquals("修改提现密码", text(change.findViewById(R.id.tv_toolbar_title)));
+        View root = binding(change).getRoot();
+        field(root, "请输入原密码").setText("boss1234");
+        field(root, "请输入新密码").setText("135790");
+        field(root, "请再次输入新密码").setText("135790");
+        withText(root, "确认修改").performClick();
+        waitFor(() -> "原密码错误".equals(toast()));
+        field(root, "请输入原密码").setText("666888");
+        withText(root, "确认修改").performClick();
+        waitFor(change::isFinishing);
+        assertEquals("密码修改成功", toast());
+        assertEquals(StrUtil.md5("135790"), str(server.find("users", "1"), "cash_password"));
+        assertEquals(StrUtil.md5("boss1234"), str(server.find("users", "1"), "password"));
+    }
+
+    @Test
     public void writeOffHistoryListsBothTabsByDate() throws Exception {
         ActivityAccountBinding account = binding(account(signIn("boss", "boss1234")));
         account.tvWriteOff.performClick();
@@ -156,6 +199,12 @@ public class AccountTest extends Screens {
         assertTrue(shows(orders.writeOffRv, "已经消费"));
         drag(orders.writeOffRv, -20000);
         waitFor(() -> count(orders.writeOffRv) == 11);
+        // a new range, searched after paging, is listed from its first page: 3 days ago to yesterday
+        pickDate(orders.getRoot().findViewById(R.id.tv_start_time), -3);
+        pickDate(orders.getRoot().findViewById(R.id.tv_end_time), -1);
+        withText(orders.getRoot(), "查询").performClick();
+        waitFor(() -> count(orders.writeOffRv) == 3);
+        assertTrue(shows(orders.writeOffRv, "订单号：PG20238002"));
 
         ((ActivityWriteOffBinding) binding(writeOff)).llTyj.performClick();
         FragmentWriteOffBinding coupons = content(writeOff);

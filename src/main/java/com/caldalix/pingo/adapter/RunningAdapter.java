@@ -49,14 +49,20 @@ public class RunningAdapter extends RecyclerView.Adapter<RunningAdapter.DealFund
         Running running = list.get(position);
         if (TextUtils.isEmpty(running.getDated_at())){
             holder.bind.tvDate.setVisibility(View.GONE);
+        } else {
+            holder.bind.tvDate.setVisibility(View.VISIBLE);
         }
         // The null check on the store comes first, so getName is never called on null. The user
         // check below works the same way.
         if (running.getStore() == null || TextUtils.isEmpty(running.getStore().getName())){
             holder.bind.tvStoreName.setVisibility(View.GONE);
+        } else {
+            holder.bind.tvStoreName.setVisibility(View.VISIBLE);
         }
         if (running.getUser() == null || TextUtils.isEmpty(running.getUser().getUsername())){
             holder.bind.tvName.setVisibility(View.GONE);
+        } else {
+            holder.bind.tvName.setVisibility(View.VISIBLE);
         }
         // setBean runs after the visibility checks and binds every field, including those whose
         // views were hidden.

@@ -25,6 +25,7 @@ import java.util.Map;
 public class ChangeLoginPwdActivity extends BaseActivity {
 
     private ChangePwdBean bean;
+    private String type;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +42,11 @@ public class ChangeLoginPwdActivity extends BaseActivity {
     private void init() {
         User user = (User) getA().getAsObject("user");
         bean.setMobile(user.getMobile());
+        // ChangePwdActivity passes "2" for the login password and "3" for the cash password.
+        type = getIntent().getStringExtra("type");
+        if ("3".equals(type)) {
+            setToolbarTitle("修改提现密码");
+        }
 
     }
 
@@ -57,7 +63,7 @@ public class ChangeLoginPwdActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("password", StrUtil.md5(bean.getPwd()));
             params.put("new_pwd", StrUtil.md5(bean.getNewPwd()));
-            AMethod.getInstance().doChangePwd(getToken(), params, new Observer<Base>() {
+            Observer<Base> o = new Observer<Base>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     listDisposable.add(d);
@@ -85,7 +91,13 @@ public class ChangeLoginPwdActivity extends BaseActivity {
                 public void onComplete() {
 
                 }
-            });
+            };
+            if ("3".equals(type)) {
+                params.put("token", getToken());
+                AMethod.getInstance().doCashPwdChange(params, o);
+            } else {
+                AMethod.getInstance().doChangePwd(getToken(), params, o);
+            }
         }
     }
 }

@@ -31,7 +31,7 @@ public class ChangePwdActivity extends BaseActivity {
         }
 
         private void toSendCode(String type) {
-            startActivity(new Intent(cxt, ChangeLoginPwdActivity.class));
+            startActivity(new Intent(cxt, ChangeLoginPwdActivity.class).putExtra("type", type));
             finish();
         }
 

@@ -201,7 +201,7 @@ public class WriteOffFragment extends BaseFragment {
     public class WriteOffEvent {
 
         public void search(View v) {
-            requestData();
+            refreshListener.onRefresh();
         }
 
         public void selStartTime(View v) {
