@@ -23,6 +23,7 @@ import com.caldalix.pingo.databinding.ActivityWriteOffBinding;
 import com.caldalix.pingo.databinding.FragmentRunningBinding;
 import com.caldalix.pingo.databinding.FragmentWriteOffBinding;
 import com.caldalix.pingo.databinding.ItemRunningBinding;
+import com.caldalix.pingo.databinding.ItemWriteOffBinding;
 import com.caldalix.pingo.ui.MainActivity;
 import com.caldalix.pingo.ui.SendCodeActivity;
 import com.caldalix.pingo.ui.WebActivity;
@@ -56,6 +57,11 @@ public class AccountTest extends Screens {
         assertEquals(View.GONE, b.rlSelStoreName.getVisibility());
         waitFor(() -> count(b.rvRunning) == 10);
         assertTrue(shows(b.rvRunning, "交易编号：T000000000001"));
+        // page 2 fails once; the next scroll asks for page 2 again
+        Runnable undo = garble("funds", "trade_number");
+        drag(b.rvRunning, -20000);
+        shown("获取交易流失失败");
+        undo.run();
         drag(b.rvRunning, -20000);
         waitFor(() -> count(b.rvRunning) == 12);
 
@@ -199,12 +205,15 @@ public class AccountTest extends Screens {
         assertTrue(shows(orders.writeOffRv, "已经消费"));
         drag(orders.writeOffRv, -20000);
         waitFor(() -> count(orders.writeOffRv) == 11);
-        // a new range, searched after paging, is listed from its first page: 3 days ago to yesterday
+        // a new range, searched after paging, is listed from its first page: 3 days ago to yesterday;
+        // its newest write-off has no order, and its row shows none
+        server.find("writeoffs", "12").remove("order");
         pickDate(orders.getRoot().findViewById(R.id.tv_start_time), -3);
         pickDate(orders.getRoot().findViewById(R.id.tv_end_time), -1);
         withText(orders.getRoot(), "查询").performClick();
         waitFor(() -> count(orders.writeOffRv) == 3);
         assertTrue(shows(orders.writeOffRv, "订单号：PG20238002"));
+        assertEquals("", text(((ItemWriteOffBinding) row(orders.writeOffRv, 0)).tvContent1));
 
         ((ActivityWriteOffBinding) binding(writeOff)).llTyj.performClick();
         FragmentWriteOffBinding coupons = content(writeOff);

@@ -1,6 +1,7 @@
 package com.caldalix.pingo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -31,12 +32,14 @@ import android.widget.TextView;
 import com.caldalix.pingo.been.MainItem;
 import com.caldalix.pingo.common.ACache;
 import com.caldalix.pingo.common.Constant;
+import com.caldalix.pingo.common.RxBus;
 import com.caldalix.pingo.databinding.ActivityMainBinding;
 import com.caldalix.pingo.databinding.ActivitySignInBinding;
 import com.caldalix.pingo.ui.MainActivity;
 import com.caldalix.pingo.ui.mainout.SignInActivity;
 import com.caldalix.pingo.ui.mainout.SplashActivity;
 import com.caldalix.pingo.widget.SublimePickerFragment;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -57,11 +60,14 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
+
+import io.reactivex.processors.FlowableProcessor;
 
 import shopserver.ShopServer;
 
@@ -99,6 +105,21 @@ public abstract class Screens {
         }
         screens.clear();
         settle();
+        // a closed screen leaves nothing listening on the app's event bus
+        assertFalse(((FlowableProcessor<Object>) RxBus.get().toFlowable()).hasSubscribers());
+    }
+
+    /**
+     * Gives this field of every row of the server's table a shape the app can't read, so that the
+     * lists it sends next fail in the app; the returned call puts the values back.
+     */
+    protected static Runnable garble(String table, String key) {
+        Map<JsonObject, JsonElement> kept = new IdentityHashMap<>();
+        for (JsonObject row : server.table(table)) {
+            kept.put(row, row.get(key));
+            row.add(key, new JsonObject());
+        }
+        return () -> kept.forEach((row, value) -> row.add(key, value));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it). */

@@ -65,6 +65,14 @@ public class StartTest extends Screens {
     public void laterStartSignsInByItselfOnlyWhenRemembered() throws Exception {
         signIn("boss", "boss1234").finish();
         launch(SplashActivity.class);
+        ActivitySignInBinding b = binding(next(SignInActivity.class));
+        assertEquals("boss", text(b.etUsername));
+        assertEquals("", text(b.etPwd));
+        b.etPwd.setText("boss1234");
+        b.cbRemember.performClick();
+        b.btnSignIn.performClick();
+        next(MainActivity.class).finish();
+        launch(SplashActivity.class);
         next(MainActivity.class);
         cache().put("is_login", "no");
         launch(SplashActivity.class);

@@ -30,11 +30,13 @@ import com.caldalix.pingo.util.LogUtil;
 import com.zxy.tiny.Tiny;
 import com.zxy.tiny.callback.FileCallback;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -511,6 +513,10 @@ public class AMethod {
                 .compress(new FileCallback() {
                     @Override
                     public void callback(boolean isSuccess, String outfile) {
+                        if (outfile == null) {
+                            Observable.<Base<UploadFile>>error(new FileNotFoundException(urlFile)).subscribe(o);
+                            return;
+                        }
                         File file = new File(outfile);
                         ArrayMap<String, RequestBody> mapImage = new ArrayMap<>();
                         // The part carries the whole compressed file. Its media type is the

@@ -151,9 +151,7 @@ public class BaseActivity extends AppCompatActivity {
             toolbar.setBackgroundColor(colorResId);
             actionBar.setDisplayHomeAsUpEnabled(isShowBack);
             actionBar.setTitle("");
-            // This stores into a local, so setToolbarTitle changes nothing after only this
-            // overload has run.
-            TextView tvTitle = (TextView) findViewById(R.id.tv_toolbar_title);
+            tvTitle = (TextView) findViewById(R.id.tv_toolbar_title);
             tvTitle.setText(getTitle());
         }
     }

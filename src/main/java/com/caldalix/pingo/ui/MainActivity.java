@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void registerObs() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // String messages end handling here. Empty strings are ignored, and object types
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        }));
     }
 
     private void initMenu() {

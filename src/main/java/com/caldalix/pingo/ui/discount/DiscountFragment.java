@@ -203,7 +203,7 @@ public class DiscountFragment extends BaseFragment {
      * 监听rxbus的内容改变刷新数据
      */
     private void registerObs() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 if (object instanceof String) {
@@ -215,7 +215,7 @@ public class DiscountFragment extends BaseFragment {
                     }
                 }
             }
-        });
+        }));
     }
 
 }

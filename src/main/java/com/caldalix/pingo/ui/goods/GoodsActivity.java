@@ -251,7 +251,7 @@ public class GoodsActivity extends BaseActivity {
     }
 
     private void initObserve() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Both branches do the same thing, so every open GoodsActivity reloads on
@@ -268,7 +268,7 @@ public class GoodsActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        }));
     }
 
     @Override

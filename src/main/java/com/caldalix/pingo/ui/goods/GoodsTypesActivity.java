@@ -119,7 +119,7 @@ public class GoodsTypesActivity extends BaseActivity {
     }
 
     private void registerObs() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (o instanceof String) {
@@ -134,7 +134,7 @@ public class GoodsTypesActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        }));
     }
 
 

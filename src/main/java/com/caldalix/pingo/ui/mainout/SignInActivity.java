@@ -168,6 +168,10 @@ public class SignInActivity extends BaseActivity {
                             getA().put("system", login.getSystem());
                             getA().put("verify_url", login.getVerify_url());
                             getA().put("is_login", "yes");
+                            // 未勾选记住密码时不保存密码，下次启动回到登录页
+                            if (!loginBean.isSavePwd()) {
+                                loginBean.setPwd("");
+                            }
                             getA().put("login_bean", loginBean);
                             return login;
                         }

@@ -157,6 +157,7 @@ public class WriteOffFragment extends BaseFragment {
                 @Override
                 public void onSubscribe(Disposable d) {
                     listDisposable.add(d);
+                    bean.setLoading(true);
                 }
 
                 @Override
@@ -164,10 +165,11 @@ public class WriteOffFragment extends BaseFragment {
                     LogUtil.d("---base--->" + base);
                     bind.writeOffSrl.setRefreshing(false);
                     bean.setLoading(false);
-                    // A non-zero code only shows the server message; the current list and page are
-                    // left as they are.
+                    // A non-zero code shows the server message and keeps the current list; the
+                    // failed page is asked for again on the next scroll.
                     if (base.getCode() != 0) {
                         toast(base.getMsg());
+                        bean.setPage(Math.max(1, bean.getPage() - 1));
                     } else {
                         BaseList<WriteOff> baseList = base.getData();
                         List<WriteOff> data = baseList.getList();
@@ -187,6 +189,7 @@ public class WriteOffFragment extends BaseFragment {
                     LogUtil.d("-----eee---->" + e.getMessage());
                     bind.writeOffSrl.setRefreshing(false);
                     bean.setLoading(false);
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                     toast("网络错误");
                 }
 
@@ -288,6 +291,9 @@ public class WriteOffFragment extends BaseFragment {
             if (order != null) {
                 holder.bind.tvContent1.setText("订单号：" + order.getOrder_num());
                 holder.bind.tvStatus.setText(order.getStateName());
+            } else {
+                holder.bind.tvContent1.setText("");
+                holder.bind.tvStatus.setText("");
             }
             holder.bind.tvTime1.setText(writeOff.getCreated_at());
             String type = writeOff.getType();
@@ -297,6 +303,8 @@ public class WriteOffFragment extends BaseFragment {
                 holder.bind.tvType1.setText("拼团");
             } else if ("3".equals(type)) {
                 holder.bind.tvType1.setText("卡券");
+            } else {
+                holder.bind.tvType1.setText("");
             }
         }
 

@@ -192,7 +192,7 @@ public class Order2Fragment extends BaseFragment {
     }
 
     private void registerObs() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 try {
@@ -212,7 +212,7 @@ public class Order2Fragment extends BaseFragment {
                 }
 
             }
-        });
+        }));
 
     }
 

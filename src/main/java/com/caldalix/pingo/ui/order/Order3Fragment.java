@@ -176,7 +176,7 @@ public class Order3Fragment extends BaseFragment {
         // Only the order clicked last is synced. Events are matched by order number against that
         // order, and the row at clickPosition is redrawn. Events of other types, or any event
         // before a row was clicked, are ignored, and any exception inside is swallowed.
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 try {
@@ -192,7 +192,7 @@ public class Order3Fragment extends BaseFragment {
                 } catch (Exception e) {
                 }
             }
-        });
+        }));
     }
 
     public void changeOrderState(String state) {

@@ -148,7 +148,7 @@ public class QrFragment extends BaseFragment {
      * after a successful edit.
      */
     private void registerObs() {
-        RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
+        listDisposable.add(RxBus.get().toFlowable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object item) throws Exception {
                 if (item instanceof String) {
@@ -158,7 +158,7 @@ public class QrFragment extends BaseFragment {
                     }
                 }
             }
-        });
+        }));
     }
 
     private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {

@@ -98,7 +98,8 @@ public class RunningFragment extends BaseFragment {
                 LogUtil.d("-----base------>" + base);
                 bind.srlRunning.setRefreshing(false);
                 bean.setLoading(false);
-                // On a non-zero code the spinner stops and the shown list is left unchanged.
+                // On a non-zero code the spinner stops, the shown list is left unchanged and the
+                // failed page is asked for again on the next scroll.
                 if (base.getCode() == 0) {
                     List<Running> list = base.getData().getList();
                     // Page 1, from a refresh or search, replaces the list. Later pages are
@@ -109,6 +110,8 @@ public class RunningFragment extends BaseFragment {
                         mList.addAll(list);
                     }
                     adapter.setData(mList);
+                } else {
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 }
             }
 
@@ -119,6 +122,7 @@ public class RunningFragment extends BaseFragment {
                 toast("获取交易流失失败");
                 bind.srlRunning.setRefreshing(false);
                 bean.setLoading(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
             }
 
             @Override

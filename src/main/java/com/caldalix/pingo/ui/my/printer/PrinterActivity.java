@@ -121,7 +121,7 @@ public class PrinterActivity extends BaseActivity {
     }
 
     private void registerObs() {
-        RxBus.get().toFlowable().observeOn(AndroidSchedulers.mainThread())
+        listDisposable.add(RxBus.get().toFlowable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -134,7 +134,7 @@ public class PrinterActivity extends BaseActivity {
                                         case 3:
                                             // 设置连接状态
                                             bluetoothAdapter.cancelDiscovery();
-                                            vis2Gone(2);
+                                            vis2Gone(View.VISIBLE);
                                             if (clickDevice != null) {
                                                 String deviceName = clickDevice.getName();
                                                 bean.setDeviceName(deviceName);
@@ -161,7 +161,7 @@ public class PrinterActivity extends BaseActivity {
                             }
                         }
                     }
-                });
+                }));
     }
 
     private void vis2Gone(int visible) {
@@ -206,6 +206,8 @@ public class PrinterActivity extends BaseActivity {
             if (BluetoothAdapter.ACTION_DISCOVERY_STARTED.equals(action)) {
                 // 开始扫描添加旋转动画
                 isSearch = true;
+                bind.llLoading.setVisibility(View.VISIBLE);
+                bind.tvPrinterCount.setVisibility(View.VISIBLE);
                 bind.ivLoading.startAnimation(rotateAnimation);
             }
             if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
