@@ -3,6 +3,7 @@ package com.caldalix.pingo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.ViewDataBinding;
@@ -14,10 +15,14 @@ import android.widget.TextView;
 import com.caldalix.pingo.databinding.ActivityOrderDetail1Binding;
 import com.caldalix.pingo.databinding.ActivityOrders2Binding;
 import com.caldalix.pingo.databinding.FragmentOrder1Binding;
+import com.caldalix.pingo.databinding.FragmentOrder2Binding;
+import com.caldalix.pingo.databinding.FragmentOrder3Binding;
 import com.caldalix.pingo.databinding.ItemOrder1Binding;
 import com.caldalix.pingo.databinding.ItemOrder2Binding;
+import com.caldalix.pingo.databinding.ItemOrder3Binding;
 import com.caldalix.pingo.ui.order.OrderDetail1Activity;
 import com.caldalix.pingo.ui.order.Orders2Activity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -52,9 +57,58 @@ public class OrdersTest extends Screens {
         waitFor(() -> !p.srl.isRefreshing());
         assertEquals("已支付", text(((ItemOrder1Binding) row(pay, "3")).tvStatus));
         RecyclerView rv = p.rv;
+        copies("3", 10);
+        // page 2 fails once and is asked for again; two scrolls while it loads ask for it once
+        Runnable undo = garble("orders", "order_num");
         drag(rv, -20000);
-        waitFor(() -> count(rv) == 12);
+        waitFor(() -> !p.getBean().isLoading());
+        undo.run();
+        swipe(rv, -20000);
+        swipe(rv, -20000);
+        waitFor(() -> count(rv) == 20);
+        settle();
+        assertEquals(20, count(rv));
+        drag(rv, -20000);
+        waitFor(() -> count(rv) == 22);
         assertEquals(matching(o -> "2".equals(str(o, "auto_type"))), shown(pay));
+    }
+
+    @Test
+    public void goodsOrdersPageAgainAfterAFailureAndShowOnlyTheirOwnGoods() throws Exception {
+        Fragment goods = tab(openOrders(), 1);
+        FragmentOrder2Binding b = binding(goods);
+        Runnable undo = garble("orders", "order_num");
+        drag(b.rv, -20000);
+        waitFor(() -> !b.getBean().isLoading());
+        undo.run();
+        drag(b.rv, -20000);
+        waitFor(() -> count(b.rv) == 13);
+        // an order without goods lines shows no goods pictures in a row that showed some
+        server.find("orders", "22").add("order_details", new JsonArray());
+        row(b.rv, 0);
+        pull(b.srl);
+        waitFor(() -> !b.srl.isRefreshing());
+        assertEquals(0, count(((ItemOrder2Binding) row(goods, "22")).rvImage));
+    }
+
+    @Test
+    public void groupOrdersPageOnceAtATimeAndShowOnlyTheirOwnPicture() throws Exception {
+        copies("32", 20);
+        Fragment group = tab(openOrders(), 3);
+        FragmentOrder3Binding b = binding(group);
+        // two scrolls while page 2 loads ask for it once
+        swipe(b.rv, -20000);
+        swipe(b.rv, -20000);
+        waitFor(() -> count(b.rv) == 20);
+        settle();
+        assertEquals(20, count(b.rv));
+        // an order whose group has no picture shows none in a row that showed one
+        ItemOrder3Binding before = row(group, "32");
+        waitFor(() -> before.ivPic.getDrawable() != null);
+        server.find("orders", "32").remove("spell_group");
+        pull(b.srl);
+        waitFor(() -> !b.srl.isRefreshing());
+        assertNull(((ItemOrder3Binding) row(group, "32")).ivPic.getDrawable());
     }
 
     @Test
@@ -164,6 +218,16 @@ public class OrdersTest extends Screens {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yun).performClick();
         waitFor(() -> server.table("prints").size() == 2);
         assertEquals("14", str(server.table("prints").get(1), "order_id"));
+    }
+
+    /** Adds n copies of this order, each older than the seed's ones, as orders 101, 102, ... */
+    private static void copies(String id, int n) {
+        for (int i = 1; i <= n; i++) {
+            JsonObject o = server.find("orders", id).deepCopy();
+            o.addProperty("id", String.valueOf(100 + i));
+            o.addProperty("created_at", String.format("2020-01-01 00:00:%02d", i));
+            server.table("orders").add(o);
+        }
     }
 
     private static Orders2Activity openOrders() throws Exception {

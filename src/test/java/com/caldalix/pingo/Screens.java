@@ -254,6 +254,12 @@ public abstract class Screens {
 
     /** A finger dragging the view by dy pixels, holding still and letting go; then the next frames. */
     protected static void drag(View v, int dy) {
+        swipe(v, dy);
+        frames();
+    }
+
+    /** The touches of drag without the frames after them, so that two can run before a reply comes in. */
+    protected static void swipe(View v, int dy) {
         long t = SystemClock.uptimeMillis();
         int x = v.getWidth() / 2, y = v.getHeight() / 2;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -261,7 +267,6 @@ public abstract class Screens {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, y + dy, 0));
-        frames();
     }
 
     /**

@@ -84,6 +84,7 @@ public class Order2Adapter extends RecyclerView.Adapter<Order2Adapter.OrderViewH
         int count = 0;
         List<String> imgs = new ArrayList<>();
         List<OrderDetail> orderDetails = order.getOrder_details();
+        holder.bind.rvImage.setAdapter(null);
         if (orderDetails != null && orderDetails.size() > 0) {
             for (OrderDetail orderDetail : orderDetails) {
                 Goods good = orderDetail.getGood();

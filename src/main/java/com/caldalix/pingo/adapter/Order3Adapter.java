@@ -109,7 +109,8 @@ public class Order3Adapter extends RecyclerView.Adapter<Order3Adapter.OrderViewH
         }
         SpellGroup spellGroup = order.getSpell_group();
         // The picture comes from spell_group.spell, not from order.getSpell(). A null anywhere on
-        // that path, or an empty list, leaves ivPic untouched.
+        // that path, or an empty list, leaves ivPic empty.
+        ImageLoader.loadImageById(holder.bind.ivPic, 0);
         if (spellGroup != null){
             Spell spell = spellGroup.getSpell();
             if (spell != null){

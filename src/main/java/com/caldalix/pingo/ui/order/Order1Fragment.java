@@ -118,6 +118,7 @@ public class Order1Fragment extends BaseFragment {
             @Override
             public void onSubscribe(Disposable d) {
                 listDisposable.add(d);
+                bean.setLoading(true);
             }
 
             @Override
@@ -127,6 +128,7 @@ public class Order1Fragment extends BaseFragment {
                 bean.setLoading(false);
                 if (base.getCode() != 0) {
                     toast(base.getMsg());
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 } else {
                     List<Order> data = base.getData().getList();
                     if (data != null && data.size() > 0) {
@@ -150,6 +152,7 @@ public class Order1Fragment extends BaseFragment {
                 LogUtil.d("----eeee---->" + e.getMessage());
                 bind.srl.setRefreshing(false);
                 bean.setLoading(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
             }
 
             @Override

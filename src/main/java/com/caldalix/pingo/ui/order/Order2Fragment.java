@@ -224,6 +224,10 @@ public class Order2Fragment extends BaseFragment {
     public void changeOrderState(String state) {
         // Nothing is sent when no order has been picked yet.
         if (order != null) {
+            // The reply updates the order and row of this request, even if another row is tapped
+            // meanwhile.
+            final Order changed = order;
+            final int position = clickPosition;
             AMethod.getInstance().doOrderUpdateState(getToken(), order.getId(), state, new Observer<Base>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -246,11 +250,11 @@ public class Order2Fragment extends BaseFragment {
                         } else if ("3".equals(mState)) {
                             mState = "4";
                         } else if ("5".equals(mState)) {
-                            order.setPaystate("1");
+                            changed.setPaystate("1");
                         }
 
-                        order.setState(mState);
-                        adapter.notifyItemChanged(clickPosition);
+                        changed.setState(mState);
+                        adapter.notifyItemChanged(position);
                     }
                     toast(base.getMsg());
                 }
@@ -404,6 +408,7 @@ public class Order2Fragment extends BaseFragment {
                 bean.setLoading(false);
                 if (base.getCode() != 0) {
                     toast(base.getMsg());
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 } else {
                     List<Order> list = base.getData().getList();
                     if (list != null && list.size() > 0) {
@@ -427,6 +432,7 @@ public class Order2Fragment extends BaseFragment {
                 LogUtil.d("----eeee---->" + e.getMessage());
                 bind.srl.setRefreshing(false);
                 bean.setLoading(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
             }
 
             @Override

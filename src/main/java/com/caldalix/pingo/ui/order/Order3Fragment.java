@@ -197,6 +197,10 @@ public class Order3Fragment extends BaseFragment {
 
     public void changeOrderState(String state) {
         if (order != null) {
+            // The reply updates the order and row of this request, even if another row is tapped
+            // meanwhile.
+            final Order changed = order;
+            final int position = clickPosition;
             AMethod.getInstance().doOrderUpdateState(getToken(), order.getId(), state, new Observer<Base>() {
 
                 @Override
@@ -219,8 +223,8 @@ public class Order3Fragment extends BaseFragment {
                         } else if ("3".equals(mState)) {
                             mState = "4";
                         }
-                        order.setState(mState);
-                        adapter.notifyItemChanged(clickPosition);
+                        changed.setState(mState);
+                        adapter.notifyItemChanged(position);
                     }
                     toast(base.getMsg());
                 }
@@ -358,6 +362,7 @@ public class Order3Fragment extends BaseFragment {
             @Override
             public void onSubscribe(Disposable d) {
                 listDisposable.add(d);
+                bean.setLoading(true);
             }
 
             @Override
@@ -367,6 +372,7 @@ public class Order3Fragment extends BaseFragment {
                 bean.setLoading(false);
                 if (base.getCode() != 0) {
                     toast(base.getMsg());
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 } else {
                     List<Order> data = base.getData().getList();
                     if (data != null && data.size() > 0) {
@@ -389,6 +395,7 @@ public class Order3Fragment extends BaseFragment {
                 LogUtil.d("----eeee---->" + e.getMessage());
                 bind.srl.setRefreshing(false);
                 bean.setLoading(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
             }
 
             @Override
