@@ -1,10 +1,13 @@
 package com.caldalix.pingo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.shadows.ShadowToast;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -67,6 +70,10 @@ public class CouponReviewTest extends Screens {
         RecyclerView experience = list(discount, 3);
         assertEquals("鲜榨果汁体验券", text(((ItemCouponBinding) row(experience, 0)).tvItemCouponName));
         assertEquals(2, count(experience));
+        // a refresh after the last experience coupon is gone empties the list
+        server.table("coupons").removeIf(c -> c.get("type").getAsInt() == 3);
+        pull((SwipeRefreshLayout) experience.getParent());
+        waitFor(() -> count(experience) == 0);
     }
 
     @Test
@@ -158,8 +165,16 @@ public class CouponReviewTest extends Screens {
         waitFor(() -> first.ivMemHeader.getDrawable() != null);
 
         assertEquals(8, count(b.rvEvaluation));
+        // page 2 fails once and is asked for again; after the last page no further one is asked for
+        Runnable undo = garble("evaluations", "comment");
+        drag(b.rvEvaluation, -20000);
+        shown("获取评论列表失败");
+        undo.run();
         drag(b.rvEvaluation, -20000);
         waitFor(() -> count(b.rvEvaluation) == 11);
+        drag(b.rvEvaluation, -20000);
+        settle();
+        assertFalse(ShadowToast.showedToast("评论列表为空"));
         b.rvEvaluation.scrollToPosition(6);
         settle();
         ItemEvaluationBinding hidden = review(b, 6);

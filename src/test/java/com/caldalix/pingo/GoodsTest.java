@@ -1,6 +1,7 @@
 package com.caldalix.pingo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.caldalix.pingo.ui.goods.GoodsTypesActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -44,6 +46,13 @@ public class GoodsTest extends Screens {
         assertEquals("55", text(first.tvGoodsItemSale));
         waitFor(() -> first.ivGoodsItemPic.getDrawable() != null);
 
+        // page 2 fails once and is asked for again
+        Runnable undo = garble("goods", "sales_number");
+        b.smrvGoods.smoothScrollToPosition(9);
+        waitFor(() -> { frames(); return ShadowToast.showedToast("网络错误"); });
+        undo.run();
+        b.smrvGoods.scrollToPosition(0);
+        frames();
         b.smrvGoods.smoothScrollToPosition(9);
         waitFor(() -> { frames(); return count(b.smrvGoods) == 14; });
         assertEquals("海南香蕉", text(((ItemGoodsBinding) row(b.smrvGoods, 13)).tvGoodsItemName));
@@ -187,6 +196,16 @@ public class GoodsTest extends Screens {
         assertNotNull(withText(row(b.rvGoodsType, 0).getRoot(), "时令水果"));
         assertNotNull(withText(row(b.rvGoodsType, 0).getRoot(), "共5件商品"));
         assertNotNull(withText(row(b.rvGoodsType, 4).getRoot(), "共0件商品"));
+
+        // a pick scrolled away and back is dropped when another row is picked
+        layout(b.rvGoodsType, 480, 10);
+        ((ItemGoodsTypeBinding) row(b.rvGoodsType, 0)).rbItemGoodsType.performClick();
+        for (int i = 1; i <= 4; i++) {
+            row(b.rvGoodsType, i);
+        }
+        assertTrue(((ItemGoodsTypeBinding) row(b.rvGoodsType, 0)).rbItemGoodsType.isChecked());
+        ((ItemGoodsTypeBinding) row(b.rvGoodsType, 1)).rbItemGoodsType.performClick();
+        assertFalse(((ItemGoodsTypeBinding) row(b.rvGoodsType, 0)).rbItemGoodsType.isChecked());
 
         ((ItemGoodsTypeBinding) row(b.rvGoodsType, 4)).rbItemGoodsType.performClick();
         withText(b.getRoot(), "删除").performClick();

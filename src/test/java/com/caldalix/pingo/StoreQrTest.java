@@ -2,10 +2,12 @@ package com.caldalix.pingo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.BottomSheetDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -109,6 +111,18 @@ public class StoreQrTest extends Screens {
         Store cached = (Store) ACache.get(store).getAsObject("store");
         assertEquals("鲜果时光(总店)", cached.getName());
         assertEquals("330203", cached.getStore_region());
+    }
+
+    @Test
+    public void storeThatDidNotLoadOpensNoPicker() throws Exception {
+        MainActivity main = signIn("boss", "boss1234");
+        garble("stores", "phone");
+        openMenu(main, "4");
+        ActivityStoreBinding b = binding(next(StoreActivity.class));
+        shown("获取店铺失败");
+        ((View) field(b.getRoot(), "请选择地区").getParent()).performClick();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
 
     @Test

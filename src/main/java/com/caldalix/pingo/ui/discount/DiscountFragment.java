@@ -99,10 +99,10 @@ public class DiscountFragment extends BaseFragment {
                     toast(baseBaseList.getMsg());
                 } else {
                     List<Coupon> list = baseBaseList.getData().getList();
-                    if (list != null && list.size() != 0) {
-                        // Page 1 replaces the list so a pull-to-refresh drops old coupons, and
-                        // later pages append. An empty or missing page leaves the current rows and
-                        // adapter untouched.
+                    if (list != null && (list.size() != 0 || bean.getPage() == 1)) {
+                        // Page 1 replaces the list so a pull-to-refresh drops old coupons, even
+                        // when none are left, and later pages append. An empty later page or a
+                        // missing one leaves the current rows and adapter untouched.
                         if (bean.getPage() == 1) {
                             mList = list;
                         } else {
@@ -116,6 +116,7 @@ public class DiscountFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 bind.srlCoupon.setRefreshing(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
                 toast("获取优惠券失败");
             }
 

@@ -65,9 +65,10 @@ public class EvaluationActivity extends BaseActivity {
             super.onScrollStateChanged(recyclerView, newState);
             int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
-                // Pages hold 8 items, so fewer than 8 loaded means there is no next page. The
-                // loading flag set during an edit also holds back paging until that edit finishes.
-                if (adapter.getItemCount() >= bean.getPagesize() && !bean.isLoading()) {
+                // Pages hold 8 items, so fewer than 8 per loaded page means there is no next page.
+                // The loading flag set during an edit also holds back paging until that edit
+                // finishes.
+                if (adapter.getItemCount() >= bean.getPagesize() * bean.getPage() && !bean.isLoading()) {
                     bean.setPage(bean.getPage() + 1);
                     requestData();
                 }
@@ -121,6 +122,8 @@ public class EvaluationActivity extends BaseActivity {
                             toast("评论列表为空");
                         }
                     }
+                } else {
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 }
             }
 
@@ -129,6 +132,7 @@ public class EvaluationActivity extends BaseActivity {
                 LogUtil.d("----e----->" + e.getMessage());
                 toast("获取评论列表失败");
                 bind.srlEvaluation.setRefreshing(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
             }
 
             @Override
@@ -258,6 +262,7 @@ public class EvaluationActivity extends BaseActivity {
             public void onError(Throwable e) {
                 bean.setLoading(false);
                 pd.dismiss();
+                toast("编辑失败");
             }
 
             @Override

@@ -93,6 +93,7 @@ public class GoodsActivity extends BaseActivity {
             @Override
             public void onSubscribe(Disposable d) {
                 listDisposable.add(d);
+                bean.setLoading(true);
             }
 
             @Override
@@ -100,10 +101,11 @@ public class GoodsActivity extends BaseActivity {
                 LogUtil.d("---base--->" + base);
                 bind.srlGoods.setRefreshing(false);
                 bean.setLoading(false);
-                // A non-zero code means the server rejected the request. Its message is shown and
-                // the list stays as it was.
+                // A non-zero code means the server rejected the request. Its message is shown, the
+                // list stays as it was and the failed page is asked for again on the next scroll.
                 if (base.getCode() != 0) {
                     toast(base.getMsg());
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 } else {
                     BaseList<Goods> data = base.getData();
                     List<Goods> list = data.getList();
@@ -124,6 +126,7 @@ public class GoodsActivity extends BaseActivity {
                 LogUtil.d("----e---->" + e.getMessage());
                 bind.srlGoods.setRefreshing(false);
                 bean.setLoading(false);
+                bean.setPage(Math.max(1, bean.getPage() - 1));
                 toast("网络错误");
             }
 

@@ -213,6 +213,8 @@ public class GoodsTypesActivity extends BaseActivity {
                         }
                         if (preGoodsType != null) {
                             preGoodsType.setSelected(false);
+                            // the row of the old type may now be in another holder
+                            notifyDataSetChanged();
                         }
                         preRb = holder.bind.rbItemGoodsType;
                         preGoodsType = goodsType;

@@ -407,6 +407,7 @@ public class StoreActivity extends BaseActivity {
     public class StoreEvent {
 
         public void selCity(View view) {
+            if (bean == null) return;
             // Uses the list stored under "province_city" when present; otherwise fetches it from
             // the server.
             Base<List<City>> city = (Base<List<City>>) getA().getAsObject("province_city");
@@ -419,6 +420,7 @@ public class StoreActivity extends BaseActivity {
         }
 
         public void selTime(View view) {
+            if (bean == null) return;
             // Starts a new round: clears the previous times and goes back to picking the opening
             // time.
             preHour = -1;
@@ -430,6 +432,7 @@ public class StoreActivity extends BaseActivity {
         }
 
         public void selLogo(View view) {
+            if (bean == null) return;
             // Both storage and camera permission are needed; if either is missing, the camera
             // request goes out and the sheet opens from onRequestPermissionsResult.
             imageType = 1;
@@ -442,6 +445,7 @@ public class StoreActivity extends BaseActivity {
         }
 
         public void selBg(View view) {
+            if (bean == null) return;
             imageType = 2;
             if (PermissionUtil.checkStorage(AppUtil.getActivity(view))
                     && PermissionUtil.checkCamera(AppUtil.getActivity(view))) {
