@@ -97,6 +97,7 @@ public class DiscountFragment extends BaseFragment {
                 bind.srlCoupon.setRefreshing(false);
                 if (baseBaseList.getCode() != 0) {
                     toast(baseBaseList.getMsg());
+                    bean.setPage(Math.max(1, bean.getPage() - 1));
                 } else {
                     List<Coupon> list = baseBaseList.getData().getList();
                     if (list != null && (list.size() != 0 || bean.getPage() == 1)) {
