@@ -6,7 +6,8 @@ import android.databinding.Bindable;
 import java.io.Serializable;
 
 /**
- * Sign-in form, cached under "login_bean" so the next start can sign in again.
+ * Sign-in form, cached under "login_bean" so the next start can sign in again; its password is
+ * kept only when "remember password" is checked.
  */
 public class LoginBean extends BaseObservable implements Serializable {
 
