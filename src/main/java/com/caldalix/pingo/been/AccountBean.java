@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Observable holder for account details shown through data binding. Each notifying setter passes a
  * fixed field id, which must equal the id generated for that property, or bound views keep showing
@@ -29,7 +31,7 @@ public class AccountBean extends BaseObservable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.username);
     }
 
     @Bindable
@@ -39,7 +41,7 @@ public class AccountBean extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.code);
     }
 
 
@@ -50,7 +52,7 @@ public class AccountBean extends BaseObservable {
 
     public void setStore_logo(String store_logo) {
         this.store_logo = store_logo;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.store_logo);
     }
 
     @Bindable
@@ -60,7 +62,7 @@ public class AccountBean extends BaseObservable {
 
     public void setTransaction_rate(String transaction_rate) {
         this.transaction_rate = transaction_rate;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.transaction_rate);
     }
 
     @Bindable
@@ -70,7 +72,7 @@ public class AccountBean extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -80,7 +82,7 @@ public class AccountBean extends BaseObservable {
 
     public void setVerify_status(String verify_status) {
         this.verify_status = verify_status;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.verify_status);
     }
 
     @Bindable
@@ -90,7 +92,7 @@ public class AccountBean extends BaseObservable {
 
     public void setErr_msg(String err_msg) {
         this.err_msg = err_msg;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.err_msg);
     }
 
     @Bindable

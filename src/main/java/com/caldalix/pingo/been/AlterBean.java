@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Observable form for a phone, a code and a password entered twice. This class never compares pwd
  * with pwdAgain.
@@ -21,9 +23,7 @@ public class AlterBean extends BaseObservable{
 
     public void setPhone(String phone) {
         this.phone = phone;
-        // Ids 72 and 11 are the same ones other beans pass for phone and code, so they follow the
-        // property name, not the class.
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -33,7 +33,7 @@ public class AlterBean extends BaseObservable{
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class AlterBean extends BaseObservable{
 
     public void setPwd(String pwd) {
         this.pwd = pwd;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.pwd);
     }
 
     @Bindable
@@ -53,7 +53,7 @@ public class AlterBean extends BaseObservable{
 
     public void setPwdAgain(String pwdAgain) {
         this.pwdAgain = pwdAgain;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.pwdAgain);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Change-password form: the old password and the new one typed twice.
  */
@@ -24,7 +26,7 @@ public class ChangePwdBean extends BaseObservable {
 
     public void setPwd(String pwd) {
         this.pwd = pwd;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.pwd);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class ChangePwdBean extends BaseObservable {
 
     public void setNewPwd(String newPwd) {
         this.newPwd = newPwd;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.newPwd);
     }
 
     @Bindable
@@ -44,6 +46,6 @@ public class ChangePwdBean extends BaseObservable {
 
     public void setNewPwd1(String newPwd1) {
         this.newPwd1 = newPwd1;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.newPwd1);
     }
 }

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Only phone and code notify observers. type and getCode are plain fields, so binding expressions
  * cannot react when they change.
@@ -21,7 +23,7 @@ public class CodeBean extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class CodeBean extends BaseObservable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.code);
     }
 
     public int getType() {

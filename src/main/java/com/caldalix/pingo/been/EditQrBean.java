@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Every field is a String, including id and num, so this bean does no numeric parsing or checking.
  * Each setter notifies with its own field id.
@@ -20,7 +22,7 @@ public class EditQrBean extends BaseObservable{
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class EditQrBean extends BaseObservable{
 
     public void setNum(String num) {
         this.num = num;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class EditQrBean extends BaseObservable{
 
     public void setQr_number(String qr_number) {
         this.qr_number = qr_number;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.qr_number);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Paging and reply state for an evaluation list. page and pagesize are 0 until set.
  */
@@ -23,7 +25,7 @@ public class EvaluationBean extends BaseObservable{
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -33,7 +35,7 @@ public class EvaluationBean extends BaseObservable{
 
     public void setPagesize(int pagesize) {
         this.pagesize = pagesize;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.pagesize);
     }
 
     @Bindable
@@ -43,7 +45,7 @@ public class EvaluationBean extends BaseObservable{
 
     public void setReplyStr(String replyStr) {
         this.replyStr = replyStr;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.replyStr);
     }
 
     /**
@@ -66,7 +68,7 @@ public class EvaluationBean extends BaseObservable{
 
     public void setEditType(int editType) {
         this.editType = editType;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.editType);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class EvaluationBean extends BaseObservable{
 
     public void setReplyNum(String replyNum) {
         this.replyNum = replyNum;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.replyNum);
     }
 
     @Bindable
@@ -86,7 +88,7 @@ public class EvaluationBean extends BaseObservable{
 
     public void setAverage(String average) {
         this.average = average;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.average);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Only searchKey is bindable and notifies. hide, the paging fields and the loading flag are plain
  * state that views won't observe, and page and pagesize are 0 until set.
@@ -54,7 +56,7 @@ public class GoodsBean extends BaseObservable{
 
     public void setSearchKey(String searchKey) {
         this.searchKey = searchKey;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.searchKey);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 import java.io.Serializable;
 
 /**
@@ -22,7 +24,7 @@ public class LoginBean extends BaseObservable implements Serializable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.username);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class LoginBean extends BaseObservable implements Serializable {
 
     public void setPwd(String pwd) {
         this.pwd = pwd;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.pwd);
     }
 
     public boolean isSavePwd() {

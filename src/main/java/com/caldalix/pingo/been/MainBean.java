@@ -3,6 +3,7 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.entity.Ads;
 
 /**
@@ -29,7 +30,7 @@ public class MainBean extends BaseObservable {
 
     public void setStoreBg(String storeBg) {
         this.storeBg = storeBg;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.storeBg);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class MainBean extends BaseObservable {
 
     public void setOpenTime(String openTime) {
         this.openTime = openTime;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.openTime);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class MainBean extends BaseObservable {
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.storeName);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class MainBean extends BaseObservable {
 
     public void setTodayIncome(String todayIncome) {
         this.todayIncome = todayIncome;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.todayIncome);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class MainBean extends BaseObservable {
 
     public void setHistoryIncome(String historyIncome) {
         this.historyIncome = historyIncome;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.historyIncome);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class MainBean extends BaseObservable {
 
     public void setOpenStatusName(String openStatusName) {
         this.openStatusName = openStatusName;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.openStatusName);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class MainBean extends BaseObservable {
      */
     public void setOnlineStatus(int onlineStatus) {
         this.onlineStatus = onlineStatus;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.onlineStatus);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class MainBean extends BaseObservable {
      */
     public void setAds(Ads ads) {
         this.ads = ads;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ads);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class MainBean extends BaseObservable {
 
     public void setStoreLogo(String storeLogo) {
         this.storeLogo = storeLogo;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.storeLogo);
     }
 
     @Override

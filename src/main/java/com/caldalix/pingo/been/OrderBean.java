@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Filter and paging state for an order list. Each filter is a code paired with a display name:
  * paystate/payStateName, paytype/payTypeName, type/typeName, store_id/storeName,
@@ -35,13 +37,9 @@ public class OrderBean extends BaseObservable {
         return paystate;
     }
 
-    /**
-     * Notifies with 70, while setPayStateName uses 67. Each id belongs to one property name, so
-     * the two must not be swapped within the pair.
-     */
     public void setPaystate(String paystate) {
         this.paystate = paystate;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.paystate);
     }
 
     @Bindable
@@ -51,7 +49,7 @@ public class OrderBean extends BaseObservable {
 
     public void setPayStateName(String payStateName) {
         this.payStateName = payStateName;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.payStateName);
     }
 
     @Bindable
@@ -61,7 +59,7 @@ public class OrderBean extends BaseObservable {
 
     public void setPaytype(String paytype) {
         this.paytype = paytype;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.paytype);
     }
 
     @Bindable
@@ -71,7 +69,7 @@ public class OrderBean extends BaseObservable {
 
     public void setPayTypeName(String payTypeName) {
         this.payTypeName = payTypeName;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.payTypeName);
     }
 
     @Bindable
@@ -81,7 +79,7 @@ public class OrderBean extends BaseObservable {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -91,7 +89,7 @@ public class OrderBean extends BaseObservable {
 
     public void setTypeName(String typeName) {
         this.typeName = typeName;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.typeName);
     }
     @Bindable
     public String getStore_id() {
@@ -100,7 +98,7 @@ public class OrderBean extends BaseObservable {
 
     public void setStore_id(String store_id) {
         this.store_id = store_id;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.store_id);
     }
 
     @Bindable
@@ -110,7 +108,7 @@ public class OrderBean extends BaseObservable {
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.storeName);
     }
 
     @Bindable
@@ -120,7 +118,7 @@ public class OrderBean extends BaseObservable {
 
     public void setStore_user_id(String store_user_id) {
         this.store_user_id = store_user_id;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.store_user_id);
     }
 
     @Bindable
@@ -130,7 +128,7 @@ public class OrderBean extends BaseObservable {
 
     public void setStoreUserName(String storeUserName) {
         this.storeUserName = storeUserName;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.storeUserName);
     }
 
     @Bindable
@@ -140,7 +138,7 @@ public class OrderBean extends BaseObservable {
 
     public void setDistribute_type(String distribute_type) {
         this.distribute_type = distribute_type;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.distribute_type);
     }
 
     @Bindable
@@ -150,7 +148,7 @@ public class OrderBean extends BaseObservable {
 
     public void setDistributeName(String distributeName) {
         this.distributeName = distributeName;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.distributeName);
     }
 
     @Bindable
@@ -164,7 +162,7 @@ public class OrderBean extends BaseObservable {
      */
     public void setStart_at(String start_at) {
         this.start_at = start_at;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.start_at);
     }
 
     @Bindable
@@ -174,7 +172,7 @@ public class OrderBean extends BaseObservable {
 
     public void setEnd_at(String end_at) {
         this.end_at = end_at;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.end_at);
     }
 
     @Bindable
@@ -184,7 +182,7 @@ public class OrderBean extends BaseObservable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -194,7 +192,7 @@ public class OrderBean extends BaseObservable {
 
     public void setPagesize(int pagesize) {
         this.pagesize = pagesize;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.pagesize);
     }
 
     /**

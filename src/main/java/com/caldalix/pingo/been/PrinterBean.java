@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 import java.io.Serializable;
 
 /**
@@ -22,7 +24,7 @@ public class PrinterBean extends BaseObservable implements Serializable {
 
     public void setPrintNum(String printNum) {
         this.printNum = printNum;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.printNum);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class PrinterBean extends BaseObservable implements Serializable {
 
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.deviceName);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class PrinterBean extends BaseObservable implements Serializable {
 
     public void setAutoPrinter(boolean autoPrinter) {
         this.autoPrinter = autoPrinter;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.autoPrinter);
     }
 
     @Override

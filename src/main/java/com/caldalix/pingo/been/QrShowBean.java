@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Observable data for showing a QR code: code_url, a title and moneyName. moneyName and title use
  * the same ids as in ScanBean, since the ids follow the property name.
@@ -20,7 +22,7 @@ public class QrShowBean extends BaseObservable {
 
     public void setMoneyName(String moneyName) {
         this.moneyName = moneyName;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.moneyName);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class QrShowBean extends BaseObservable {
 
     public void setCode_url(String code_url) {
         this.code_url = code_url;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.code_url);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class QrShowBean extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.title);
     }
 
     @Override

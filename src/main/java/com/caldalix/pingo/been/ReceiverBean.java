@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Screen type ("0" 收款, "1" 收款码) and the amount typed on the keypad. money starts empty
  * because the keypad appends to it.
@@ -19,7 +21,7 @@ public class ReceiverBean extends BaseObservable {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -29,6 +31,6 @@ public class ReceiverBean extends BaseObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.money);
     }
 }

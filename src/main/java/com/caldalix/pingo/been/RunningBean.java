@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Filter and paging state for a list query. The store, time and channel fields notify observers.
  * page, pagesize and isLoading are plain fields with no notification and are 0 or false until set.
@@ -31,7 +33,7 @@ public class RunningBean extends BaseObservable {
      */
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class RunningBean extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class RunningBean extends BaseObservable {
 
     public void setStoreId(String storeId) {
         this.storeId = storeId;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.storeId);
     }
 
     @Bindable
@@ -61,7 +63,7 @@ public class RunningBean extends BaseObservable {
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.storeName);
     }
 
     @Bindable
@@ -71,7 +73,7 @@ public class RunningBean extends BaseObservable {
 
     public void setRunningType(String runningType) {
         this.runningType = runningType;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.runningType);
     }
 
     public int getPage() {
@@ -101,7 +103,7 @@ public class RunningBean extends BaseObservable {
      */
     public void setChannelType(String channelType) {
         this.channelType = channelType;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.channelType);
     }
 
     public boolean isLoading() {
@@ -119,7 +121,7 @@ public class RunningBean extends BaseObservable {
 
     public void setChannelTypeName(String channelTypeName) {
         this.channelTypeName = channelTypeName;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.channelTypeName);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Observable state for a scan screen. money is kept as a String, so no rounding or parsing happens
  * here, and payType is an int with no range check.
@@ -23,7 +25,7 @@ public class ScanBean extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -37,7 +39,7 @@ public class ScanBean extends BaseObservable {
      */
     public void setScanType(String scanType) {
         this.scanType = scanType;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.scanType);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class ScanBean extends BaseObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class ScanBean extends BaseObservable {
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.payType);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class ScanBean extends BaseObservable {
 
     public void setTip(String tip) {
         this.tip = tip;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.tip);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class ScanBean extends BaseObservable {
 
     public void setMoneyName(String moneyName) {
         this.moneyName = moneyName;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.moneyName);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.caldalix.pingo.been;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Date range, type filter and paging for a history list. The ids for page, pagesize and type match
  * those in OrderBean, since they follow the property name.
@@ -26,7 +28,7 @@ public class WriteOffHisBean extends BaseObservable {
      */
     public void setStart_time(String start_time) {
         this.start_time = start_time;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.start_time);
     }
 
     @Bindable
@@ -36,7 +38,7 @@ public class WriteOffHisBean extends BaseObservable {
 
     public void setEnd_time(String end_time) {
         this.end_time = end_time;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.end_time);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class WriteOffHisBean extends BaseObservable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -56,7 +58,7 @@ public class WriteOffHisBean extends BaseObservable {
 
     public void setPagesize(int pagesize) {
         this.pagesize = pagesize;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.pagesize);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class WriteOffHisBean extends BaseObservable {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.type);
     }
 
     /**

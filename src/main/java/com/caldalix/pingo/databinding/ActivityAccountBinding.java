@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.AccountBean;
 import com.caldalix.pingo.ui.my.AccountActivity;
@@ -127,11 +128,11 @@ public class ActivityAccountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 selects the event and 5 the bean. Any other id returns false, which lets a caller see
-        // that this layout has no such variable.
-        if (31 == variableId) {
+        // BR.event selects the event and BR.bean the bean. Any other id returns false, which lets a
+        // caller see that this layout has no such variable.
+        if (BR.event == variableId) {
             setEvent((AccountActivity.AccountEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((AccountBean) variable);
         } else {
             variableSet = false;
@@ -144,8 +145,8 @@ public class ActivityAccountBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
-        // The property id passed here matches the one setVariable accepts for the event (31).
-        notifyPropertyChanged(31);
+        // The property id passed here matches the one setVariable accepts for the event (BR.event).
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityAccountBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ActivityAccountBinding extends ViewDataBinding {
     }
 
     private boolean onChangeToolbarAccount(ToolbarBinding ToolbarAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
@@ -318,36 +319,36 @@ public class ActivityAccountBinding extends ViewDataBinding {
 
     /**
      * fieldId 0 means the whole bean changed and sets 0x2, which refreshes every bean-backed view.
-     * Each other id maps to one bit, so only one view is refreshed. For example, 117 sets 0x8,
-     * which passes only the 0x10a logo mask. Unknown ids return false and mark nothing.
+     * Each other id maps to one bit, so only one view is refreshed. For example, BR.store_logo sets
+     * 0x8, which passes only the 0x10a logo mask. Unknown ids return false and mark nothing.
      */
     private boolean onChangeBean(AccountBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
             return true;
-        } else if (fieldId == 117) {
+        } else if (fieldId == BR.store_logo) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
             }
             return true;
-        } else if (fieldId == 134) {
+        } else if (fieldId == BR.username) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
             }
             return true;
-        } else if (fieldId == 42) {
+        } else if (fieldId == BR.idStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
             }
             return true;
-        } else if (fieldId == 91) {
+        } else if (fieldId == BR.roleStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x40;
             }
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.rateStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x80;
             }

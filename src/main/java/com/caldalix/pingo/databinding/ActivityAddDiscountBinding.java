@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Coupon;
 import com.caldalix.pingo.ui.discount.AddDiscountActivity;
@@ -259,12 +260,12 @@ public class ActivityAddDiscountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 selects the event and 5 the bean. These are the same ids passed to
+        // BR.event selects the event and BR.bean the bean. These are the same ids passed to
         // notifyPropertyChanged in the setters. Any other id returns false, so the caller knows
         // the variable does not belong to this layout.
-        if (31 == variableId) {
+        if (BR.event == variableId) {
             setEvent((AddDiscountActivity.AddDiscountEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((Coupon) variable);
         } else {
             variableSet = false;
@@ -279,7 +280,7 @@ public class ActivityAddDiscountBinding extends ViewDataBinding {
             // no text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class ActivityAddDiscountBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -322,7 +323,7 @@ public class ActivityAddDiscountBinding extends ViewDataBinding {
     }
 
     private boolean onChangeAddDisToolbar1(Toolbar1Binding AddDisToolbar1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -334,54 +335,54 @@ public class ActivityAddDiscountBinding extends ViewDataBinding {
     private boolean onChangeBean(Coupon Bean, int fieldId) {
         // Field id 0 means the whole observable bean changed, so the whole-bean bit 0x2 is set and
         // every text field rereads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.name) {
             // name
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 55) {
+        } else if (fieldId == BR.numbers) {
             // numbers
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.money) {
             // money
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 54) {
+        } else if (fieldId == BR.number) {
             // number
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 102) {
+        } else if (fieldId == BR.started_at) {
             // started_at
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.ended_at) {
             // ended_at
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 43) {
+        } else if (fieldId == BR.limit) {
             // limit
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 88) {
+        } else if (fieldId == BR.remark) {
             // remark
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Goods;
 import com.caldalix.pingo.ui.goods.AddGoodsActivity;
@@ -245,10 +246,11 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 selects the event and 5 selects the bean. Any other id is reported as not handled.
-        if (31 == variableId) {
+        // BR.event selects the event and BR.bean selects the bean. Any other id is reported as not
+        // handled.
+        if (BR.event == variableId) {
             setEvent((AddGoodsActivity.AddGoodsEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((Goods) variable);
         } else {
             variableSet = false;
@@ -261,7 +263,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -278,7 +280,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -299,7 +301,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeAddGoodsToolbar1(Toolbar1Binding AddGoodsToolbar1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -311,42 +313,42 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
     private boolean onChangeBean(Goods Bean, int fieldId) {
         // Field 0 means the whole bean changed, so every bean-backed text is refreshed through bit
         // 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.name) {
             // name
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.good_type_name) {
             // good_type_name
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 57) {
+        } else if (fieldId == BR.old_money) {
             // old_money
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.money) {
             // money
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 106) {
+        } else if (fieldId == BR.stock_number) {
             // stock_number
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.sort) {
             // sort
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

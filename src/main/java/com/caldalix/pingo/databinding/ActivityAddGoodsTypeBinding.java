@@ -18,6 +18,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Binds the add-goods-type layout to a GoodsType bean and an AddGoodsTypeEvent handler. The dirty
  * bits are: 0x1 for bean replaced or all its properties changed, 0x2 for event replaced, 0x4 for
@@ -260,12 +262,12 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 31 and 5 match the ids passed to notifyPropertyChanged in setEvent and setBean. Any
-        // other id is reported as not handled rather than thrown.
-        if (31 == variableId) {
+        // Ids BR.event and BR.bean match the ids passed to notifyPropertyChanged in setEvent and
+        // setBean. Any other id is reported as not handled rather than thrown.
+        if (BR.event == variableId) {
             setEvent((com.caldalix.pingo.ui.goods.AddGoodsTypeActivity.AddGoodsTypeEvent) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.caldalix.pingo.entity.GoodsType) variable);
         }
         else {
@@ -279,7 +281,7 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -294,7 +296,7 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -312,20 +314,21 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
     }
     private boolean onChangeBean(com.caldalix.pingo.entity.GoodsType Bean, int fieldId) {
         // Field id 0 means every property may have changed, so it sets the same bit as replacing
-        // the bean. Ids 48 and 98 set only the bit that re-reads name or sort respectively.
-        if (fieldId == 0) {
+        // the bean. Ids BR.name and BR.sort set only the bit that re-reads name or sort
+        // respectively.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.sort) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

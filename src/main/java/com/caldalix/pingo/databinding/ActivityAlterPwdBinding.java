@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
+
 /**
  * Binds the password-change layout to an AlterBean and embeds the toolbar layout as a child
  * binding. The dirty bits are: 0x1 for toolbar binding changed, 0x2 for bean replaced or all its
@@ -234,8 +236,8 @@ public class ActivityAlterPwdBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the bean id also passed to notifyPropertyChanged; any other id returns false.
-        if (5 == variableId) {
+        // BR.bean is the bean id also passed to notifyPropertyChanged; any other id returns false.
+        if (BR.bean == variableId) {
             setBean((com.caldalix.pingo.been.AlterBean) variable);
         }
         else {
@@ -251,7 +253,7 @@ public class ActivityAlterPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -270,7 +272,7 @@ public class ActivityAlterPwdBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeAlterPwdToolbar(ToolbarBinding AlterPwdToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,19 +283,19 @@ public class ActivityAlterPwdBinding extends ViewDataBinding {
     private boolean onChangeBean(com.caldalix.pingo.been.AlterBean Bean, int fieldId) {
         // Field 0 (everything changed) sets the bean bit 0x2. Field 78 sets 0x4, which re-reads
         // only pwd, and field 79 sets 0x8, which re-reads only pwdAgain.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.pwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.pwdAgain) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.ChangePwdBean;
 
@@ -176,10 +177,10 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 5, so a caller can tell the variable does not belong
-        // to this layout.
+        // Returns false for any id other than BR.bean, so a caller can tell the variable does not
+        // belong to this layout.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ChangePwdBean) variable);
         }
         else {
@@ -196,8 +197,8 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 5 is the same id that setVariable accepts for the bean.
-        notifyPropertyChanged(5);
+        // BR.bean is the same id that setVariable accepts for the bean.
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -216,7 +217,7 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeChangeToolbar(com.caldalix.pingo.databinding.Toolbar1Binding ChangeToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,25 +228,25 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
     private boolean onChangeBean(ChangePwdBean Bean, int fieldId) {
         // fieldId 0 means every bean property changed, so it marks the bean as replaced (0x2) and
         // covers all three fields.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.pwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.newPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.newPwd1) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

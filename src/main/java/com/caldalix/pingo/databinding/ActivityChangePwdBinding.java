@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.ui.my.ChangePwdActivity;
 
@@ -100,8 +101,8 @@ public class ActivityChangePwdBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 31 is recognised. Anything else returns false and leaves state unchanged.
-        if (31 == variableId) {
+        // Only id BR.event is recognised. Anything else returns false and leaves state unchanged.
+        if (BR.event == variableId) {
             setEvent((ChangePwdActivity.ChangePwdEvent) variable);
         }
         else {
@@ -117,8 +118,8 @@ public class ActivityChangePwdBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 31 matches the id that setVariable accepts.
-        notifyPropertyChanged(31);
+        // BR.event matches the id that setVariable accepts.
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class ActivityChangePwdBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeChangePwdToolbar(com.caldalix.pingo.databinding.ToolbarBinding ChangePwdToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.EditQrBean;
 import com.caldalix.pingo.ui.qr.EditQrActivity.EditQrEvent;
@@ -159,10 +160,11 @@ public class ActivityEditQrBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 31 selects the event and 5 the bean. Any other id returns false and changes nothing.
-        if (31 == variableId) {
+        // BR.event selects the event and BR.bean the bean. Any other id returns false and changes
+        // nothing.
+        if (BR.event == variableId) {
             setEvent((EditQrEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((EditQrBean) variable);
         } else {
             return false;
@@ -175,7 +177,7 @@ public class ActivityEditQrBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -191,7 +193,7 @@ public class ActivityEditQrBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -213,12 +215,12 @@ public class ActivityEditQrBinding extends ViewDataBinding {
     private boolean onChangeBean(EditQrBean Bean, int fieldId) {
         // Field 0 means the whole bean changed. Bit 1 is part of both masks 21 and 25, so both
         // text fields refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 80) {
+        } else if (fieldId == BR.qr_number) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }

@@ -20,6 +20,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.EvaluationBean;
 
@@ -185,8 +186,8 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 5 is handled. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Only id BR.bean is handled. Any other id returns false and changes nothing.
+        if (BR.bean == variableId) {
             setBean((EvaluationBean) variable);
         } else {
             variableSet = false;
@@ -203,8 +204,8 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 5 is the same id setVariable accepts for the bean.
-        notifyPropertyChanged(5);
+        // BR.bean is the same id setVariable accepts for the bean.
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
     }
 
     private boolean onChangeEvaluationToolbar1(Toolbar1Binding EvaluationToolbar1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -236,29 +237,29 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
     }
 
     /**
-     * Each field id sets one dirty bit: 0 marks the whole bean (0x2), 89 replyNum (0x4), 3 average
-     * (0x8), 90 replyStr (0x10). Any other id returns false, so no rebind is requested.
+     * Each field id sets one dirty bit: 0 marks the whole bean (0x2), BR.replyNum (0x4),
+     * BR.average (0x8), BR.replyStr (0x10). Any other id returns false, so no rebind is requested.
      */
     private boolean onChangeBean(EvaluationBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 89) {
+        } else if (fieldId == BR.replyNum) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.average) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 90) {
+        } else if (fieldId == BR.replyStr) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.GoodsBean;
 
@@ -131,8 +132,8 @@ public class ActivityGoodsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 5 is handled. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Only id BR.bean is handled. Any other id returns false and changes nothing.
+        if (BR.bean == variableId) {
             setBean((GoodsBean) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class ActivityGoodsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivityGoodsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeGoodsToolbar1(Toolbar1Binding GoodsToolbar1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -180,17 +181,17 @@ public class ActivityGoodsBinding extends ViewDataBinding {
     }
 
     /**
-     * fieldId 0 marks the whole bean (0x2) and 95 marks searchKey (0x4). Any other id returns
-     * false, so no rebind is requested.
+     * fieldId 0 marks the whole bean (0x2) and BR.searchKey marks searchKey (0x4). Any other id
+     * returns false, so no rebind is requested.
      */
     private boolean onChangeBean(GoodsBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 95) {
+        } else if (fieldId == BR.searchKey) {
             //noinspection SynchronizeOnNonFinalField
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

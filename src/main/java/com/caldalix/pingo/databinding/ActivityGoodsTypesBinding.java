@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityGoodsTypesBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeGoodsTypeToolbar1(Toolbar1Binding goodsTypeToolbar1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Address;
 import com.caldalix.pingo.entity.Order;
@@ -232,14 +233,14 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
     }
 
     /**
-     * Returns false for ids other than 64 (event) and 62 (order), so the caller can tell that the
-     * variable does not belong to this layout.
+     * Returns false for ids other than BR.orderDetailEvent (event) and BR.orderBean (order), so the
+     * caller can tell that the variable does not belong to this layout.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.orderDetailEvent == variableId) {
             this.setOrderDetailEvent((OrderDetailEvent) variable);
-        } else if (62 == variableId) {
+        } else if (BR.orderBean == variableId) {
             this.setOrderBean((Order) variable);
         } else {
             variableSet = false;
@@ -257,7 +258,7 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
         }
         // Notifies observers of this binding that the variable changed, then schedules a rebind
         // instead of binding immediately.
-        this.notifyPropertyChanged(64);
+        this.notifyPropertyChanged(BR.orderDetailEvent);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(62);
+        this.notifyPropertyChanged(BR.orderBean);
         super.requestRebind();
     }
 
@@ -297,7 +298,7 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
         boolean z;
         // Only field id 0 from the toolbar is treated as a change. It sets bit 1, which keeps
         // hasPendingBindings true until the next pass clears it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityOrders2Binding extends ViewDataBinding {
 
     private boolean onChangeOrder2Toolbar1(Toolbar1Binding Order2Toolbar1, int fieldId) {
         // Field id 0 marks a change of the whole toolbar binding object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

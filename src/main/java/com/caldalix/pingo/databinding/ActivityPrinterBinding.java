@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.PrinterBean;
 import com.caldalix.pingo.ui.my.printer.PrinterActivity.PrinterEvent;
@@ -188,11 +189,11 @@ public class ActivityPrinterBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 is the variable id for event and 5 is the id for bean. The same ids are passed to
-        // notifyPropertyChanged.
-        if (31 == variableId) {
+        // BR.event is the variable id for event and BR.bean is the id for bean. The same ids are
+        // passed to notifyPropertyChanged.
+        if (BR.event == variableId) {
             setEvent((PrinterEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((PrinterBean) variable);
         } else {
             variableSet = false;
@@ -209,7 +210,7 @@ public class ActivityPrinterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityPrinterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class ActivityPrinterBinding extends ViewDataBinding {
     }
 
     private boolean onChangePrinterToolbar(Toolbar1Binding PrinterToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -258,19 +259,19 @@ public class ActivityPrinterBinding extends ViewDataBinding {
 
     private boolean onChangeBean(PrinterBean Bean, int fieldId) {
         // Field 0 means the whole bean changed, which sets flag 0x2 and refreshes both texts.
-        // Field ids 75 and 20 refresh only one text each.
-        if (fieldId == 0) {
+        // Field ids BR.printNum and BR.deviceName refresh only one text each.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 75) {
+        } else if (fieldId == BR.printNum) {
             // printNum
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.deviceName) {
             // deviceName
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

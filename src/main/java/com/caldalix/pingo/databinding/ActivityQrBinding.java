@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityQrBinding extends ViewDataBinding {
     }
     private boolean onChangeQrToolbar1(Toolbar1Binding qrToolbar1, int fieldId) {
         // Field id 0 means the whole toolbar binding changed, which sets flag 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.QrShowBean;
 
@@ -109,8 +110,8 @@ public class ActivityQrShowBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 5 is the bean. Any other id returns false.
-        if (5 == variableId) {
+        // Variable id BR.bean is the bean. Any other id returns false.
+        if (BR.bean == variableId) {
             setBean((QrShowBean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityQrShowBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -146,7 +147,7 @@ public class ActivityQrShowBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeQrShowToolbar(ToolbarBinding qrShowToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,19 +160,19 @@ public class ActivityQrShowBinding extends ViewDataBinding {
      * (0x8), as listed in the flag mapping below.
      */
     private boolean onChangeBean(QrShowBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.code_url) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.moneyName) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.ReceiverBean;
 import com.caldalix.pingo.ui.order.ReceiverActivity;
@@ -156,10 +157,10 @@ public class ActivityReceiverBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.event == variableId) {
             setEvent((ReceiverActivity.ReceiverEvent) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((ReceiverBean) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityReceiverBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -186,7 +187,7 @@ public class ActivityReceiverBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -205,7 +206,7 @@ public class ActivityReceiverBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeReceiverToolbar(ToolbarBinding ReceiverToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -214,13 +215,13 @@ public class ActivityReceiverBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeBean(ReceiverBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.money) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

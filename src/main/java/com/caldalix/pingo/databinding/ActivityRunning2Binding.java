@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityRunning2Binding extends ViewDataBinding {
     }
     private boolean onChangeR2Toolbar1(Toolbar1Binding r2Toolbar1, int fieldId) {
         // Field id 0 means the whole toolbar binding changed, which sets flag 0 (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

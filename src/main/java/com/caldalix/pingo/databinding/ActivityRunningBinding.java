@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 public class ActivityRunningBinding extends android.databinding.ViewDataBinding  {
@@ -105,9 +106,9 @@ public class ActivityRunningBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the id setEvent reports through notifyPropertyChanged. Any other id is refused
-        // with false, so the caller can tell the variable is not part of this layout.
-        if (31 == variableId) {
+        // BR.event is the id setEvent reports through notifyPropertyChanged. Any other id is
+        // refused with false, so the caller can tell the variable is not part of this layout.
+        if (BR.event == variableId) {
             setEvent((com.caldalix.pingo.ui.running.RunningActivity.RunningEvent) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityRunningBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -139,7 +140,7 @@ public class ActivityRunningBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeRunningToolbar1(com.caldalix.pingo.databinding.Toolbar1Binding RunningToolbar1, int fieldId) {
         // Any other fieldId from the toolbar is ignored and returns false, so it causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

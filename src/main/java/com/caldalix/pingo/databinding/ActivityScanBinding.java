@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 public class ActivityScanBinding extends android.databinding.ViewDataBinding  {
@@ -129,8 +130,8 @@ public class ActivityScanBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id setBean reports. Other ids return false.
-        if (5 == variableId) {
+        // BR.bean is the id setBean reports. Other ids return false.
+        if (BR.bean == variableId) {
             setBean((com.caldalix.pingo.been.ScanBean) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityScanBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -166,19 +167,19 @@ public class ActivityScanBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeBean(com.caldalix.pingo.been.ScanBean Bean, int fieldId) {
         // fieldId 0 marks the whole bean dirty, so both texts are reread. 47 and 125 mark only
         // moneyName or only tip. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.moneyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.tip) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

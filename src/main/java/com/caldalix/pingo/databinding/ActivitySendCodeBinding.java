@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.CodeBean;
 import com.caldalix.pingo.ui.SendCodeActivity;
@@ -152,12 +153,12 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 31 and 5 are the ids for event and bean, the same ones passed to notifyPropertyChanged. Any
-    // other id returns false.
-    if (31 == variableId) {
+    // BR.event and BR.bean are the ids for event and bean, the same ones passed to
+    // notifyPropertyChanged. Any other id returns false.
+    if (BR.event == variableId) {
       setEvent((SendCodeActivity.SendCodeEvent) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.bean == variableId) {
       setBean((CodeBean) variable);
     }
     else {
@@ -171,7 +172,7 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   @Nullable
@@ -186,7 +187,7 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
   @Nullable
@@ -205,7 +206,7 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeSendCodeToolbar(com.caldalix.pingo.databinding.ToolbarBinding SendCodeToolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
@@ -215,19 +216,19 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
   }
   private boolean onChangeBean(CodeBean Bean, int fieldId) {
     // fieldId 0 means every bean property changed, so 0x2 refreshes both phone and code.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 72) {
+    else if (fieldId == BR.phone) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 11) {
+    else if (fieldId == BR.code) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

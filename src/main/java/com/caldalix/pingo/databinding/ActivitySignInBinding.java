@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -160,12 +161,12 @@ public class ActivitySignInBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is routed to setEvent and 5 to setBean. Any other id returns false, so the caller can
-        // tell the variable was not taken.
-        if (31 == variableId) {
+        // BR.event is routed to setEvent and BR.bean to setBean. Any other id returns false, so the
+        // caller can tell the variable was not taken.
+        if (BR.event == variableId) {
             setEvent((com.caldalix.pingo.ui.mainout.SignInActivity.SignHandler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.caldalix.pingo.been.LoginBean) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivitySignInBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -194,7 +195,7 @@ public class ActivitySignInBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -216,19 +217,19 @@ public class ActivitySignInBinding extends android.databinding.ViewDataBinding {
      * only the pwd bit 0x8. Any other id returns false and requests no rebind.
      */
     private boolean onChangeBean(com.caldalix.pingo.been.LoginBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.pwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

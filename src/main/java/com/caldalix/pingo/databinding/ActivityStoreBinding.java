@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Store;
 import com.caldalix.pingo.ui.store.StoreActivity;
@@ -381,9 +382,9 @@ public class ActivityStoreBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.event == variableId) {
             setEvent((StoreActivity.StoreEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((Store) variable);
         } else {
             variableSet = false;
@@ -400,7 +401,7 @@ public class ActivityStoreBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -419,7 +420,7 @@ public class ActivityStoreBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -444,7 +445,7 @@ public class ActivityStoreBinding extends ViewDataBinding {
      * Only field id 0 marks the toolbar dirty (bit 0x1). Other ids report no change.
      */
     private boolean onChangeStoreToolbar1(Toolbar1Binding StoreToolbar1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -454,70 +455,70 @@ public class ActivityStoreBinding extends ViewDataBinding {
     }
 
     /**
-     * Field id 0 sets 0x2, the same as replacing the bean, so every bean-backed view refreshes.
-     * The other ids each set one bit: 48 → 0x8 name, 72 → 0x10 phone, 77 → 0x20
-     * provinceCityRegion, 112 → 0x40 store_address, 100 → 0x80 start_at, 45 → 0x100 main_business,
-     * 22 → 0x200 distribute_cost, 136 → 0x400 yunpay_id, 76 → 0x800 print_num, 52 → 0x1000 nonce,
-     * 88 → 0x2000 remark. Any other id returns false and triggers no rebind. A new field needs a
-     * bit that collides with none of these or 0x4000, plus its own mask in executeBindings.
+     * Field id 0 sets 0x2, the same as replacing the bean, so every bean-backed view refreshes. The
+     * other ids each set one bit: BR.name → 0x8, BR.phone → 0x10, BR.provinceCityRegion → 0x20,
+     * BR.store_address → 0x40, BR.start_at → 0x80, BR.main_business → 0x100, BR.distribute_cost →
+     * 0x200, BR.yunpay_id → 0x400, BR.print_num → 0x800, BR.nonce → 0x1000, BR.remark → 0x2000. Any
+     * other id returns false and triggers no rebind. A new field needs a bit that collides with none
+     * of these or 0x4000, plus its own mask in executeBindings.
      */
     private boolean onChangeBean(Store Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 72) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.provinceCityRegion) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 112) {
+        } else if (fieldId == BR.store_address) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 100) {
+        } else if (fieldId == BR.start_at) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.main_business) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 22) {
+        } else if (fieldId == BR.distribute_cost) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.yunpay_id) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.print_num) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 52) {
+        } else if (fieldId == BR.nonce) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 88) {
+        } else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityWebBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeWebToolbar(ToolbarBinding WebToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 
 /**
@@ -117,8 +118,8 @@ public class ActivityWriteOffBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 31 is accepted here, routed to setEvent. Any other id returns false.
-        if (31 == variableId) {
+        // Only id BR.event is accepted here, routed to setEvent. Any other id returns false.
+        if (BR.event == variableId) {
             setEvent((com.caldalix.pingo.ui.my.WriteOffActivity.WriteOffEvent) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityWriteOffBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -151,7 +152,7 @@ public class ActivityWriteOffBinding extends android.databinding.ViewDataBinding
     private boolean onChangeWriteOffToolbar(com.caldalix.pingo.databinding.Toolbar1Binding WriteOffToolbar, int fieldId) {
         // fieldId 0 sets bit 0x1. No mask in executeBindings includes this bit, so it only keeps
         // hasPendingBindings true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.OrderBean;
 import com.caldalix.pingo.ui.order.Order1Fragment;
@@ -325,10 +326,10 @@ public class FragmentOrder1Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.event == variableId) {
             setEvent((Order1Fragment.Order1Event) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((OrderBean) variable);
         }
         else {
@@ -346,7 +347,7 @@ public class FragmentOrder1Binding extends ViewDataBinding {
             // Only the event bit is set. Bean-driven text is not recomputed for this change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Nullable
@@ -363,7 +364,7 @@ public class FragmentOrder1Binding extends ViewDataBinding {
             // Bit 0x1 is part of every bean mask, so all seven texts are re-read on the next bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Nullable
@@ -385,55 +386,55 @@ public class FragmentOrder1Binding extends ViewDataBinding {
      * false and schedules nothing.
      */
     private boolean onChangeBean(OrderBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.storeName) {
             // Bit 0x4 is tested only by 0x205, the storeName read and tvStoreName text.
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.storeUserName) {
             // Bit 0x8 drives only storeUserName and tvStoreUser (mask 0x209).
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.payTypeName) {
             // Bit 0x10 drives only payTypeName and tvPayType (mask 0x211).
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.payStateName) {
             // Bit 0x20 drives only payStateName and tvPayState (mask 0x221).
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.start_at) {
             // Bit 0x40 drives only startAt and tvStartTime (mask 0x241).
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.end_at) {
             // Bit 0x80 drives only endAt and tvEndTime (mask 0x281).
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.distributeName) {
             // Bit 0x100 drives only distributeName and tvDistributeType (mask 0x301).
             synchronized (this) {
                     mDirtyFlags |= 0x100L;

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.OrderBean;
 import com.caldalix.pingo.ui.order.Order3Fragment;
@@ -177,12 +178,12 @@ public class FragmentOrder3Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 selects event and 5 selects bean. Any other id returns false so the caller knows this
-        // binding has no such variable. An object of the wrong type throws ClassCastException at
-        // the cast.
-        if (31 == variableId) {
+        // BR.event selects event and BR.bean selects bean. Any other id returns false so the caller
+        // knows this binding has no such variable. An object of the wrong type throws
+        // ClassCastException at the cast.
+        if (BR.event == variableId) {
             setEvent((Order3Fragment.Order3Event) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((OrderBean) variable);
         } else {
             variableSet = false;
@@ -197,7 +198,7 @@ public class FragmentOrder3Binding extends ViewDataBinding {
             // mask includes 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class FragmentOrder3Binding extends ViewDataBinding {
             // its properties never fire changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -238,45 +239,45 @@ public class FragmentOrder3Binding extends ViewDataBinding {
 
     private boolean onChangeBean(OrderBean Bean, int fieldId) {
         // fieldId 0 marks the whole bean dirty (0x1), which refreshes every bean text. Each other
-        // id maps to one property bit named in the flag mapping below; for example, 110 maps to
-        // 0x4 for storeName and 21 to 0x100 for distributeName. Ids not listed return false and
-        // cause no rebind.
-        if (fieldId == 0) {
+        // id maps to one property bit named in the flag mapping below; for example, BR.storeName
+        // maps to 0x4 for storeName and 21 to 0x100 for distributeName. Ids not listed return false
+        // and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 110) {
+        } else if (fieldId == BR.storeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 111) {
+        } else if (fieldId == BR.storeUserName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 69) {
+        } else if (fieldId == BR.payTypeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 67) {
+        } else if (fieldId == BR.payStateName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 100) {
+        } else if (fieldId == BR.start_at) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.end_at) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 21) {
+        } else if (fieldId == BR.distributeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.RunningBean;
 import com.caldalix.pingo.ui.running.RunningFragment;
@@ -241,11 +242,11 @@ public class FragmentRunningBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 31 is event and id 5 is bean. Any other id, or a call with no variable set,
-        // returns false and changes nothing.
-        if (31 == variableId) {
+        // Variable id BR.event is event and id BR.bean is bean. Any other id, or a call with no
+        // variable set, returns false and changes nothing.
+        if (BR.event == variableId) {
             setEvent((RunningFragment.RunningFragmentEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((RunningBean) variable);
         } else {
             variableSet = false;
@@ -258,7 +259,7 @@ public class FragmentRunningBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class FragmentRunningBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -295,31 +296,31 @@ public class FragmentRunningBinding extends ViewDataBinding {
 
     private boolean onChangeBean(RunningBean Bean, int fieldId) {
         // whole bean
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         // storeName
-        } else if (fieldId == 110) {
+        } else if (fieldId == BR.storeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         // channelTypeName
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.channelTypeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         // startTime
-        } else if (fieldId == 99) {
+        } else if (fieldId == BR.startTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         // endTime
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.endTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

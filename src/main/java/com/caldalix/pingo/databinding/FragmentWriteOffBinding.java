@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.been.WriteOffHisBean;
 import com.caldalix.pingo.ui.my.WriteOffFragment;
@@ -98,9 +99,9 @@ public class FragmentWriteOffBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.event == variableId) {
             setEvent((WriteOffFragment.WriteOffEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((WriteOffHisBean) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class FragmentWriteOffBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentWriteOffBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -148,19 +149,19 @@ public class FragmentWriteOffBinding extends ViewDataBinding {
 
     private boolean onChangeBean(WriteOffHisBean Bean, int fieldId) {
         // whole bean
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         // start_time
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.start_time) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         // end_time
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.end_time) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

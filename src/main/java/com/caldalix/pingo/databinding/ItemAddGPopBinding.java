@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.adapter.PopAddGAdapter;
 import com.caldalix.pingo.entity.GoodsType;
 
@@ -65,9 +66,9 @@ public class ItemAddGPopBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((GoodsType) variable);
-        } else if (31 == variableId) {
+        } else if (BR.event == variableId) {
             setEvent((PopAddGAdapter.PopEvent) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class ItemAddGPopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class ItemAddGPopBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -104,15 +105,15 @@ public class ItemAddGPopBinding extends ViewDataBinding {
     }
 
     /**
-     * Field id 0 (whole object) maps to 0x1 and 48 (name) to 0x4; other ids are ignored.
+     * Field id 0 (whole object) maps to 0x1 and BR.name (name) to 0x4; other ids are ignored.
      */
     private boolean onChangeBean(GoodsType Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Coupon;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -102,7 +103,7 @@ public class ItemCouponBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5: bean
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((Coupon) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class ItemCouponBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -141,32 +142,32 @@ public class ItemCouponBinding extends ViewDataBinding {
      * sets the same bit as a new bean. Unknown ids return false, so no rebind follows.
      */
     private boolean onChangeBean(Coupon Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 88) {
+        } else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 55) {
+        } else if (fieldId == BR.numbers) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 102) {
+        } else if (fieldId == BR.started_at) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.ended_at) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -196,9 +197,9 @@ public class ItemCouponBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            // 0x71 means full refresh (0x40), new bean (0x1), or field id 102 or 29. With a null
-            // bean or null dates the text is still built, e.g. "null - null", because Java
-            // concatenation writes null as "null".
+            // 0x71 means full refresh (0x40), new bean (0x1), or field id BR.started_at or
+            // BR.ended_at. With a null bean or null dates the text is still built, e.g. "null -
+            // null", because Java concatenation writes null as "null".
             if ((dirtyFlags & 0x71L) != 0) {
                 if (bean != null) {
                     // read bean.started_at

@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.adapter.EvaluationAdapter;
 import com.caldalix.pingo.entity.Evaluation;
@@ -127,9 +128,9 @@ public class ItemEvaluationBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 31: event, 5: bean
-        if (31 == variableId) {
+        if (BR.event == variableId) {
             setEvent((EvaluationAdapter.ItemEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((Evaluation) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class ItemEvaluationBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemEvaluationBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

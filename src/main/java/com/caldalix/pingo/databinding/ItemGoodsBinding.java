@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Goods;
 
@@ -132,9 +133,9 @@ public class ItemGoodsBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 5 is the same id passed to notifyPropertyChanged in setBean. Any other id is reported back
-      // as not handled.
-      if (5 == variableId) {
+      // BR.bean is the same id passed to notifyPropertyChanged in setBean. Any other id is reported
+      // back as not handled.
+      if (BR.bean == variableId) {
         setBean((Goods) variable);
       }
       else {
@@ -152,7 +153,7 @@ public class ItemGoodsBinding extends ViewDataBinding {
       // Bit 0x1 is in every mask, so a new bean, including null, rewrites all five texts.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
   @Nullable
@@ -169,41 +170,42 @@ public class ItemGoodsBinding extends ViewDataBinding {
     return false;
   }
   /**
-   * Each field id maps to one bit: 0 (whole object) to 0x1, 48 to 0x2, 57 to 0x4, 46 to 0x8, 106
-   * to 0x10, 93 to 0x20. Returning false for other ids leaves the row untouched.
+   * Each field id maps to one bit: 0 (whole object) to 0x1, BR.name to 0x2, BR.old_money to 0x4,
+   * BR.money to 0x8, BR.stock_number to 0x10, BR.sales_number to 0x20. Returning false for other
+   * ids leaves the row untouched.
    */
   private boolean onChangeBean(Goods Bean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 48) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 57) {
+    else if (fieldId == BR.old_money) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 46) {
+    else if (fieldId == BR.money) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 106) {
+    else if (fieldId == BR.stock_number) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 93) {
+    else if (fieldId == BR.sales_number) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

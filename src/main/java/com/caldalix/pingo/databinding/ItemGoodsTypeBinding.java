@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.GoodsType;
 
@@ -85,9 +86,9 @@ public class ItemGoodsTypeBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 37 matches the id sent by notifyPropertyChanged in setGoodsTypeBean. Other ids return
-      // false.
-      if (37 == variableId) {
+      // BR.goodsTypeBean matches the id sent by notifyPropertyChanged in setGoodsTypeBean. Other
+      // ids return false.
+      if (BR.goodsTypeBean == variableId) {
         setGoodsTypeBean((GoodsType) variable);
       }
       else {
@@ -104,7 +105,7 @@ public class ItemGoodsTypeBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.goodsTypeBean);
     super.requestRebind();
   }
   @Nullable
@@ -125,19 +126,19 @@ public class ItemGoodsTypeBinding extends ViewDataBinding {
    * ignored.
    */
   private boolean onChangeGoodsTypeBean(GoodsType GoodsTypeBean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 48) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 16) {
+    else if (fieldId == BR.count) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

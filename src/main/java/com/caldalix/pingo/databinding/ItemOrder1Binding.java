@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Order;
 
@@ -165,8 +166,9 @@ public class ItemOrder1Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the id this layout uses for bean. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // BR.bean is the id this layout uses for bean. Any other id returns false and changes
+        // nothing.
+        if (BR.bean == variableId) {
             setBean((Order) variable);
         } else {
             variableSet = false;
@@ -183,7 +185,7 @@ public class ItemOrder1Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.adapter.Order2Adapter;
 import com.caldalix.pingo.entity.Order;
@@ -124,10 +125,10 @@ public class ItemOrder2Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31 is the id for event and 5 the id for bean. Any other id returns false.
-        if (31 == variableId) {
+        // BR.event is the id for event and BR.bean the id for bean. Any other id returns false.
+        if (BR.event == variableId) {
             setEvent((Order2Adapter.OrderItemEvent) variable);
-        } else if (5 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((Order) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class ItemOrder2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ItemOrder2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

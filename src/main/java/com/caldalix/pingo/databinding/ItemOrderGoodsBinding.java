@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.Goods;
 import com.caldalix.pingo.entity.OrderDetail;
@@ -81,7 +82,7 @@ public class ItemOrderGoodsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.orderDetail == variableId) {
             setOrderDetail((OrderDetail) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ItemOrderGoodsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.entity.QrCode;
 
@@ -93,7 +94,7 @@ public class ItemQrCodeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5: bean
-        if (5 == variableId) {
+        if (BR.bean == variableId) {
             setBean((QrCode) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ItemQrCodeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -122,15 +123,15 @@ public class ItemQrCodeBinding extends ViewDataBinding {
 
     private boolean onChangeBean(QrCode Bean, int fieldId) {
         long flag;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             flag = 0x1L;
-        } else if (fieldId == 82) {
+        } else if (fieldId == BR.qrcode_name) {
             flag = 0x2L;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.qrcode_num) {
             flag = 0x4L;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.desk_num) {
             flag = 0x8L;
-        } else if (fieldId == 130) {
+        } else if (fieldId == BR.type) {
             flag = 0x10L;
         } else {
             return false;

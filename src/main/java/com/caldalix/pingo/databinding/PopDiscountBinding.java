@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.ui.discount.DiscountActivity;
 
 /**
@@ -75,7 +76,7 @@ public class PopDiscountBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 74: popEvent
-        if (74 == variableId) {
+        if (BR.popEvent == variableId) {
             setPopEvent((DiscountActivity.PopEvent) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class PopDiscountBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.popEvent);
         super.requestRebind();
     }
 

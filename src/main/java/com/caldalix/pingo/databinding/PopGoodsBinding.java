@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caldalix.pingo.BR;
 import com.caldalix.pingo.R;
 import com.caldalix.pingo.ui.goods.GoodsActivity;
 
@@ -86,9 +87,9 @@ public class PopGoodsBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 74 is the only variable id this binding accepts. Any other id returns false and changes
-        // nothing.
-        if (74 == variableId) {
+        // BR.popEvent is the only variable id this binding accepts. Any other id returns false and
+        // changes nothing.
+        if (BR.popEvent == variableId) {
             setPopEvent((GoodsActivity.PopEvent) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class PopGoodsBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.popEvent);
         super.requestRebind();
     }
     @Nullable

@@ -3,6 +3,8 @@ package com.caldalix.pingo.entity;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 import java.io.Serializable;
 
 /**
@@ -35,7 +37,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -55,7 +57,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setColor(String color) {
         this.color = color;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.color);
     }
 
     @Bindable
@@ -65,7 +67,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setCard_pic(String card_pic) {
         this.card_pic = card_pic;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.card_pic);
     }
 
     @Bindable
@@ -75,7 +77,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -85,7 +87,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.number);
     }
 
     @Bindable
@@ -95,7 +97,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setNumbers(String numbers) {
         this.numbers = numbers;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.numbers);
     }
 
     @Bindable
@@ -105,7 +107,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setLimit(String limit) {
         this.limit = limit;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.limit);
     }
 
     @Bindable
@@ -115,7 +117,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setStarted_at(String started_at) {
         this.started_at = started_at;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.started_at);
     }
 
     @Bindable
@@ -125,7 +127,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setEnded_at(String ended_at) {
         this.ended_at = ended_at;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.ended_at);
     }
 
     @Bindable
@@ -135,7 +137,7 @@ public class Coupon extends BaseObservable implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getIs_end() {

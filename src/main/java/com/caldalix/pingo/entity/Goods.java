@@ -3,6 +3,8 @@ package com.caldalix.pingo.entity;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 import java.io.Serializable;
 
 /**
@@ -42,7 +44,7 @@ public class Goods extends BaseObservable implements Serializable {
         this.id = id;
         // The field is written before notifyPropertyChanged, so a bound view that re-reads the
         // getter on notice sees the new value. Every setter below keeps this order.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setStore_id(String store_id) {
         this.store_id = store_id;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.store_id);
     }
 
     @Bindable
@@ -62,7 +64,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setGood_type_id(String good_type_id) {
         this.good_type_id = good_type_id;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.good_type_id);
     }
 
     @Bindable
@@ -72,7 +74,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -82,7 +84,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -92,7 +94,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setOld_money(String old_money) {
         this.old_money = old_money;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.old_money);
     }
 
     @Bindable
@@ -102,7 +104,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setGood_pics(String good_pics) {
         this.good_pics = good_pics;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.good_pics);
     }
 
     @Bindable
@@ -112,7 +114,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setStock_number(String stock_number) {
         this.stock_number = stock_number;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.stock_number);
     }
 
     @Bindable
@@ -122,7 +124,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setSales_number(String sales_number) {
         this.sales_number = sales_number;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.sales_number);
     }
 
     @Bindable
@@ -132,7 +134,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setSort(String sort) {
         this.sort = sort;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.sort);
     }
 
     @Bindable
@@ -142,7 +144,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setRec_status(String rec_status) {
         this.rec_status = rec_status;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.rec_status);
     }
 
     @Bindable
@@ -152,7 +154,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setHide(String hide) {
         this.hide = hide;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.hide);
     }
 
     @Bindable
@@ -162,7 +164,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -172,7 +174,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.created_at);
     }
 
     @Bindable
@@ -182,7 +184,7 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setUpdated_at(String updated_at) {
         this.updated_at = updated_at;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.updated_at);
     }
 
     @Bindable
@@ -192,12 +194,12 @@ public class Goods extends BaseObservable implements Serializable {
 
     public void setGood_type_name(String good_type_name) {
         this.good_type_name = good_type_name;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.good_type_name);
     }
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.storeName);
     }
 
     @Bindable

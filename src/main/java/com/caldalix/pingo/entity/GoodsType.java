@@ -3,6 +3,8 @@ package com.caldalix.pingo.entity;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 import java.io.Serializable;
 
 /**
@@ -28,7 +30,7 @@ public class GoodsType extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -38,7 +40,7 @@ public class GoodsType extends BaseObservable implements Serializable {
 
     public void setSort(String sort) {
         this.sort = sort;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.sort);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class GoodsType extends BaseObservable implements Serializable {
 
     public void setHide(String hide) {
         this.hide = hide;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.hide);
     }
 
     @Bindable
@@ -63,6 +65,6 @@ public class GoodsType extends BaseObservable implements Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.selected);
     }
 }

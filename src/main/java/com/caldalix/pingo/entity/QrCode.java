@@ -3,6 +3,8 @@ package com.caldalix.pingo.entity;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 // notifyPropertyChanged arguments are the generated data-binding property ids
 public class QrCode extends BaseObservable {
     private String id;
@@ -34,7 +36,7 @@ public class QrCode extends BaseObservable {
         this.id = id;
         // The ids are literals. Adding, removing or renaming a @Bindable property in the module
         // can shift the generated numbering and leave these calls pointing at other properties.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class QrCode extends BaseObservable {
 
     public void setOdm_user_id(String odm_user_id) {
         this.odm_user_id = odm_user_id;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.odm_user_id);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class QrCode extends BaseObservable {
 
     public void setCity_user_id(String city_user_id) {
         this.city_user_id = city_user_id;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.city_user_id);
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class QrCode extends BaseObservable {
 
     public void setStore_id(String store_id) {
         this.store_id = store_id;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.store_id);
     }
 
     @Bindable
@@ -74,7 +76,7 @@ public class QrCode extends BaseObservable {
 
     public void setDesk_num(String desk_num) {
         this.desk_num = desk_num;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.desk_num);
     }
 
     @Bindable
@@ -84,7 +86,7 @@ public class QrCode extends BaseObservable {
 
     public void setQrcode_num(String qrcode_num) {
         this.qrcode_num = qrcode_num;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.qrcode_num);
     }
 
     @Bindable
@@ -94,7 +96,7 @@ public class QrCode extends BaseObservable {
 
     public void setQrcode_name(String qrcode_name) {
         this.qrcode_name = qrcode_name;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.qrcode_name);
     }
 
     @Bindable
@@ -104,7 +106,7 @@ public class QrCode extends BaseObservable {
 
     public void setQrcode_logo(String qrcode_logo) {
         this.qrcode_logo = qrcode_logo;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.qrcode_logo);
     }
 
     @Bindable
@@ -114,7 +116,7 @@ public class QrCode extends BaseObservable {
 
     public void setQrcode_url(String qrcode_url) {
         this.qrcode_url = qrcode_url;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.qrcode_url);
     }
 
     @Bindable
@@ -124,7 +126,7 @@ public class QrCode extends BaseObservable {
 
     public void setBase_url(String base_url) {
         this.base_url = base_url;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.base_url);
     }
 
     @Bindable
@@ -134,7 +136,7 @@ public class QrCode extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -144,7 +146,7 @@ public class QrCode extends BaseObservable {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -154,7 +156,7 @@ public class QrCode extends BaseObservable {
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.created_at);
     }
 
     @Bindable
@@ -164,7 +166,7 @@ public class QrCode extends BaseObservable {
 
     public void setUpdated_at(String updated_at) {
         this.updated_at = updated_at;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.updated_at);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.caldalix.pingo.entity;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.caldalix.pingo.BR;
+
 import java.io.Serializable;
 
 /**
@@ -59,7 +61,7 @@ public class Store extends BaseObservable implements Serializable {
         // fixed id. A setter copied without changing its number would refresh another property and
         // leave this one stale. The notification fires on every call, even when the value is
         // unchanged.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setUser_id(String user_id) {
         this.user_id = user_id;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.user_id);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setCommunity_id(String community_id) {
         this.community_id = community_id;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.community_id);
     }
 
     @Bindable
@@ -89,7 +91,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setClassficate_id(String classficate_id) {
         this.classficate_id = classficate_id;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.classficate_id);
     }
 
     @Bindable
@@ -99,7 +101,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -109,7 +111,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_logo(String store_logo) {
         this.store_logo = store_logo;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.store_logo);
     }
 
     @Bindable
@@ -119,7 +121,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_bg(String store_bg) {
         this.store_bg = store_bg;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.store_bg);
     }
 
     @Bindable
@@ -129,7 +131,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_province(String store_province) {
         this.store_province = store_province;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.store_province);
     }
 
     @Bindable
@@ -139,7 +141,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_city(String store_city) {
         this.store_city = store_city;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.store_city);
     }
 
     @Bindable
@@ -149,7 +151,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_address(String store_address) {
         this.store_address = store_address;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.store_address);
     }
 
     @Bindable
@@ -159,7 +161,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -169,7 +171,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setNonce(String nonce) {
         this.nonce = nonce;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.nonce);
     }
 
     @Bindable
@@ -179,7 +181,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setMain_business(String main_business) {
         this.main_business = main_business;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.main_business);
     }
 
     @Bindable
@@ -189,7 +191,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setDelivery(String delivery) {
         this.delivery = delivery;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.delivery);
     }
 
     @Bindable
@@ -199,7 +201,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setDistribute_cost(String distribute_cost) {
         this.distribute_cost = distribute_cost;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.distribute_cost);
     }
 
     @Bindable
@@ -209,7 +211,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStart_at(String start_at) {
         this.start_at = start_at;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.start_at);
     }
 
     @Bindable
@@ -219,7 +221,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setSort(String sort) {
         this.sort = sort;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.sort);
     }
 
     @Bindable
@@ -229,7 +231,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setHide(String hide) {
         this.hide = hide;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.hide);
     }
 
     @Bindable
@@ -239,7 +241,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setState(String state) {
         this.state = state;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.state);
     }
 
     @Bindable
@@ -249,7 +251,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -259,7 +261,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.created_at);
     }
 
     @Bindable
@@ -269,7 +271,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setUpdated_at(String updated_at) {
         this.updated_at = updated_at;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.updated_at);
     }
 
     @Bindable
@@ -279,7 +281,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_region(String store_region) {
         this.store_region = store_region;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.store_region);
     }
 
     @Bindable
@@ -289,7 +291,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setYunpay_id(String yunpay_id) {
         this.yunpay_id = yunpay_id;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.yunpay_id);
     }
 
     @Bindable
@@ -299,7 +301,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setPrint_num(String print_num) {
         this.print_num = print_num;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.print_num);
     }
 
     @Bindable
@@ -309,7 +311,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_city_name(String store_city_name) {
         this.store_city_name = store_city_name;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.store_city_name);
     }
 
     @Bindable
@@ -319,7 +321,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_province_name(String store_province_name) {
         this.store_province_name = store_province_name;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.store_province_name);
     }
 
     @Bindable
@@ -329,7 +331,7 @@ public class Store extends BaseObservable implements Serializable {
 
     public void setStore_region_name(String store_region_name) {
         this.store_region_name = store_region_name;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.store_region_name);
     }
 
     @Bindable
@@ -341,7 +343,7 @@ public class Store extends BaseObservable implements Serializable {
         this.provinceCityRegion = provinceCityRegion;
         // Stored independently of the province, city and region names. Setting those does not
         // update this value, and setting this one does not notify them.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.provinceCityRegion);
     }
 
     @Override
