@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
         uploadDeviceToken();
         getAccount();
         getStore();
-        getUser_2();
+        loadUser();
         getMenu();
         getAds();
         registerObs();
@@ -345,7 +345,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void getUser_2() {
+    private void loadUser() {
         User user = (User) getA().getAsObject("user");
         LogUtil.d("-----user---->" + user);
 

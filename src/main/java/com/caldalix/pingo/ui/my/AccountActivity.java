@@ -39,11 +39,11 @@ public class AccountActivity extends BaseActivity {
     }
 
     private void init() {
-        getUser_2();
+        loadUser();
     }
 
 
-    private void getUser_2() {
+    private void loadUser() {
         User user = (User) getA().getAsObject("user");
         LogUtil.d("-----user---->" + user);
         if (user != null) {
