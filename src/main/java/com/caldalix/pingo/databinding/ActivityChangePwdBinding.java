@@ -148,8 +148,8 @@ public class ActivityChangePwdBinding extends ViewDataBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        android.view.View.OnClickListener EventChangeCashPwdAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener EventChangeLoginPwdAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener eventChangeCashPwdAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener eventChangeLoginPwdAndroidViewViewOnClickListener = null;
         com.caldalix.pingo.ui.my.ChangePwdActivity.ChangePwdEvent event = null;
         // Flags are snapshotted and reset under the lock so changes made during binding set bits
         // for the next pass.
@@ -162,7 +162,7 @@ public class ActivityChangePwdBinding extends ViewDataBinding  {
 
         event = mEvent;
         // Declared outside the branch but only used inside it.
-        com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl EventChangeCashPwdAndroidViewViewOnClickListenerOldEventChangeCashPwdAndroidViewViewOnClickListener1 = null;
+        com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl cashPwdListenerImpl = null;
         // Dirty bits: 0x1 toolbar, 0x2 event set, 0x4 full invalidate. With no event, both
         // listeners stay null, and the views below get their click handlers cleared.
         if ((dirtyFlags & 0x6L) != 0 && event != null) {
@@ -170,33 +170,33 @@ public class ActivityChangePwdBinding extends ViewDataBinding  {
             // One listener object per action is cached and re-pointed at the current event instead
             // of being recreated on each rebind.
             if (mEventChangeCashPwdAndroidViewViewOnClickListener == null) {
-                EventChangeCashPwdAndroidViewViewOnClickListenerOldEventChangeCashPwdAndroidViewViewOnClickListener1 = new com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl();
-                mEventChangeCashPwdAndroidViewViewOnClickListener = EventChangeCashPwdAndroidViewViewOnClickListenerOldEventChangeCashPwdAndroidViewViewOnClickListener1;
+                cashPwdListenerImpl = new com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl();
+                mEventChangeCashPwdAndroidViewViewOnClickListener = cashPwdListenerImpl;
             }
             else {
-                EventChangeCashPwdAndroidViewViewOnClickListenerOldEventChangeCashPwdAndroidViewViewOnClickListener1 = mEventChangeCashPwdAndroidViewViewOnClickListener;
+                cashPwdListenerImpl = mEventChangeCashPwdAndroidViewViewOnClickListener;
             }
 
             // setValue gives back null when the event is null. An impl is therefore attached only
             // while it holds a non-null event.
-            EventChangeCashPwdAndroidViewViewOnClickListener = EventChangeCashPwdAndroidViewViewOnClickListenerOldEventChangeCashPwdAndroidViewViewOnClickListener1.setValue(event);
-            com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl1 EventChangeLoginPwdAndroidViewViewOnClickListenerOldEventChangeLoginPwdAndroidViewViewOnClickListener1 = null;
+            eventChangeCashPwdAndroidViewViewOnClickListener = cashPwdListenerImpl.setValue(event);
+            com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl1 loginPwdListenerImpl = null;
 
             if (mEventChangeLoginPwdAndroidViewViewOnClickListener == null) {
-                EventChangeLoginPwdAndroidViewViewOnClickListenerOldEventChangeLoginPwdAndroidViewViewOnClickListener1 = new com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl1();
-                mEventChangeLoginPwdAndroidViewViewOnClickListener = EventChangeLoginPwdAndroidViewViewOnClickListenerOldEventChangeLoginPwdAndroidViewViewOnClickListener1;
+                loginPwdListenerImpl = new com.caldalix.pingo.databinding.ActivityChangePwdBinding.OnClickListenerImpl1();
+                mEventChangeLoginPwdAndroidViewViewOnClickListener = loginPwdListenerImpl;
             }
             else {
-                EventChangeLoginPwdAndroidViewViewOnClickListenerOldEventChangeLoginPwdAndroidViewViewOnClickListener1 = mEventChangeLoginPwdAndroidViewViewOnClickListener;
+                loginPwdListenerImpl = mEventChangeLoginPwdAndroidViewViewOnClickListener;
             }
 
-            EventChangeLoginPwdAndroidViewViewOnClickListener = EventChangeLoginPwdAndroidViewViewOnClickListenerOldEventChangeLoginPwdAndroidViewViewOnClickListener1.setValue(event);
+            eventChangeLoginPwdAndroidViewViewOnClickListener = loginPwdListenerImpl.setValue(event);
         }
         // Runs even with a null event, so an earlier listener is removed rather than left pointing
         // at a stale event.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tvCashPwd.setOnClickListener(EventChangeCashPwdAndroidViewViewOnClickListener);
-            this.tvLoginPwd.setOnClickListener(EventChangeLoginPwdAndroidViewViewOnClickListener);
+            this.tvCashPwd.setOnClickListener(eventChangeCashPwdAndroidViewViewOnClickListener);
+            this.tvLoginPwd.setOnClickListener(eventChangeLoginPwdAndroidViewViewOnClickListener);
         }
         executeBindingsOn(changePwdToolbar);
     }
