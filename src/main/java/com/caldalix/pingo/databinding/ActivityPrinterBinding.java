@@ -294,8 +294,8 @@ public class ActivityPrinterBinding extends ViewDataBinding {
         PrinterEvent event = mEvent;
         // event != null
         boolean eventJavaLangObjectNull = false;
-        OnClickListenerImpl eventSelPrintCountOnClickListener1 = null;
-        OnClickListenerImpl1 eventClickSearchOnClickListener1 = null;
+        OnClickListenerImpl eventSelPrintCountOnClickListener = null;
+        OnClickListenerImpl1 eventClickSearchOnClickListener = null;
 
         // 0x24 is event (0x4) plus full rebind (0x20). Despite its name, eventJavaLangObjectNull
         // is true when the event is non-null.
@@ -326,19 +326,19 @@ public class ActivityPrinterBinding extends ViewDataBinding {
                 if (eventJavaLangObjectNull) {
                     if (event != null) {
                         // read event::selPrintCount
-                        eventSelPrintCountOnClickListener1 = (((mEventSelPrintCountOnClickListener == null) ? (mEventSelPrintCountOnClickListener = new OnClickListenerImpl()) : mEventSelPrintCountOnClickListener).setValue(event));
+                        eventSelPrintCountOnClickListener = (((mEventSelPrintCountOnClickListener == null) ? (mEventSelPrintCountOnClickListener = new OnClickListenerImpl()) : mEventSelPrintCountOnClickListener).setValue(event));
                     }
                     if (event != null) {
                         // read event::clickSearch
-                        eventClickSearchOnClickListener1 = (((mEventClickSearchOnClickListener == null) ? (mEventClickSearchOnClickListener = new OnClickListenerImpl1()) : mEventClickSearchOnClickListener).setValue(event));
+                        eventClickSearchOnClickListener = (((mEventClickSearchOnClickListener == null) ? (mEventClickSearchOnClickListener = new OnClickListenerImpl1()) : mEventClickSearchOnClickListener).setValue(event));
                     }
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // With a null event both listeners stay null, which removes the click handlers from
             // these views.
-            this.ivPrinterSearch.setOnClickListener(eventClickSearchOnClickListener1);
-            this.rlPrinter2.setOnClickListener(eventSelPrintCountOnClickListener1);
+            this.ivPrinterSearch.setOnClickListener(eventClickSearchOnClickListener);
+            this.rlPrinter2.setOnClickListener(eventSelPrintCountOnClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // On a full rebind this text is set before the watchers are attached, so it does not
