@@ -65,7 +65,7 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.TextView textView10;
     // listeners
-    private InverseBindingListener pwdTextWatcher = new InverseBindingListener() {
+    private InverseBindingListener pwdTextAttrChanged = new InverseBindingListener() {
         // Pushes text typed in the first field back into bean.pwd. With no bean set, the text
         // stays only in the view.
         @Override
@@ -85,7 +85,7 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
             }
         }
     };
-    private InverseBindingListener newPwdTextWatcher = new InverseBindingListener() {
+    private InverseBindingListener newPwdTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of bean.newPwd
@@ -103,7 +103,7 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
             }
         }
     };
-    private InverseBindingListener newPwd1TextWatcher = new InverseBindingListener() {
+    private InverseBindingListener newPwd1TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of bean.newPwd1
@@ -298,9 +298,9 @@ public class ActivityChangeLoginPwdBinding extends ViewDataBinding  {
         // Watchers are attached only on a full invalidate. Swapping the bean later keeps them, and
         // they always read the current mBean.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pwdTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newPwdTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newPwd1TextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pwdTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newPwdTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newPwd1TextAttrChanged);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, beanNewPwd);
