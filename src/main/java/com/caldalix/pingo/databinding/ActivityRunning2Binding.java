@@ -139,7 +139,7 @@ public class ActivityRunning2Binding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRunning2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRunning2Binding)DataBindingUtil.<ActivityRunning2Binding>inflate(inflater, R.layout.activity_running2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRunning2Binding>inflate(inflater, R.layout.activity_running2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRunning2Binding inflate(@NonNull LayoutInflater inflater) {

@@ -309,7 +309,7 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivitySendCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySendCodeBinding)android.databinding.DataBindingUtil
+    return android.databinding.DataBindingUtil
         .<ActivitySendCodeBinding>inflate(inflater, R.layout.activity_send_code, root, attachToRoot, bindingComponent);
   }
   @NonNull

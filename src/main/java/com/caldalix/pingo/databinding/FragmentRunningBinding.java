@@ -516,7 +516,7 @@ public class FragmentRunningBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentRunningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentRunningBinding)DataBindingUtil.<FragmentRunningBinding>inflate(inflater, com.caldalix.pingo.R.layout.fragment_running, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentRunningBinding>inflate(inflater, com.caldalix.pingo.R.layout.fragment_running, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentRunningBinding inflate(@NonNull LayoutInflater inflater) {
