@@ -75,16 +75,16 @@ public class SendCodeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Base booleanBase) {
+                    public void onNext(Base base) {
                         pd.dismiss();
                         // A code of 0 means the send succeeded. Only then is isGetCode set and the
                         // countdown started. Any other code shows the server's message.
-                        if (booleanBase.getCode() == 0) {
+                        if (base.getCode() == 0) {
                             toast("发送成功");
                             codeBean.setGetCode(true);
                             timing();
                         } else {
-                            toast(booleanBase.getMsg());
+                            toast(base.getMsg());
                         }
                     }
 
