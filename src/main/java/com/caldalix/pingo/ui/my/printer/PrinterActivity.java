@@ -164,11 +164,11 @@ public class PrinterActivity extends BaseActivity {
                 }));
     }
 
-    private void vis2Gone(int visible) {
-        bind.tvPrinter1.setVisibility(visible);
-        bind.rlPrinter2.setVisibility(visible);
-        bind.rlPrinter3.setVisibility(visible);
-        bind.rlPrinter4.setVisibility(visible);
+    private void vis2Gone(int visibility) {
+        bind.tvPrinter1.setVisibility(visibility);
+        bind.rlPrinter2.setVisibility(visibility);
+        bind.rlPrinter3.setVisibility(visibility);
+        bind.rlPrinter4.setVisibility(visibility);
     }
 
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -331,18 +331,18 @@ public class PrinterActivity extends BaseActivity {
 
         private void showBottomSheet(Context context) {
             final BottomSheetDialog dialog = new BottomSheetDialog(context);
-            DialogPickCountBinding areaBind =
+            DialogPickCountBinding countBind =
                     DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pick_count, null, false);
             String[] stringArray = getResources().getStringArray(R.array.print_count);
             List<String> strings = Arrays.asList(stringArray);
-            areaBind.wheelCount.setData(strings);
-            areaBind.tvAreaOk.setOnClickListener(new View.OnClickListener() {
+            countBind.wheelCount.setData(strings);
+            countBind.tvAreaOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            areaBind.wheelCount.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
+            countBind.wheelCount.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(WheelPicker picker, Object data, int position) {
                     // The wheel position is zero-based, so position 0 gives "1联" and position 2
@@ -354,7 +354,7 @@ public class PrinterActivity extends BaseActivity {
             });
 
             //设置内容区域
-            dialog.setContentView(areaBind.getRoot());
+            dialog.setContentView(countBind.getRoot());
             //显示弹出
             dialog.show();
         }
