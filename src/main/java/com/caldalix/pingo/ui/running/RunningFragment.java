@@ -53,7 +53,7 @@ import java.util.Map;
 public class RunningFragment extends BaseFragment {
 
     private RunningAdapter adapter;
-    private LinearLayoutManager llm;
+    private LinearLayoutManager layoutManager;
 
     private FragmentRunningBinding bind;
     private List<Running> mList;
@@ -196,10 +196,10 @@ public class RunningFragment extends BaseFragment {
         adapter = new RunningAdapter();
         bind.rvRunning.setAdapter(adapter);
         mList = new ArrayList<>();
-        llm = new LinearLayoutManager(getContext());
-        bind.rvRunning.setLayoutManager(llm);
+        layoutManager = new LinearLayoutManager(getContext());
+        bind.rvRunning.setLayoutManager(layoutManager);
 
-        bind.srlRunning.setOnRefreshListener(rl);
+        bind.srlRunning.setOnRefreshListener(refreshListener);
         bind.rvRunning.addOnScrollListener(scrollListener);
 
         // Posting defers the first load until the view is attached, so the refresh indicator
@@ -207,7 +207,7 @@ public class RunningFragment extends BaseFragment {
         bind.srlRunning.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
                 bind.srlRunning.setRefreshing(true);
             }
         });
@@ -217,7 +217,7 @@ public class RunningFragment extends BaseFragment {
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            int lastVisibleItem = llm.findLastVisibleItemPosition();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             // Loads the next page only when scrolling stops with the last item visible, at least
             // one full page held, and no request in flight. With 10 items the last index is 9, so
             // 9 + 1 == 10 and page 2 is requested.
@@ -229,7 +229,7 @@ public class RunningFragment extends BaseFragment {
         }
     };
 
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // Resetting to page 1 makes onNext replace the list rather than append.
@@ -242,7 +242,7 @@ public class RunningFragment extends BaseFragment {
     public class RunningFragmentEvent {
         public void search(View v) {
             // Search reuses refresh, so the filters now in the bean apply from page 1.
-            rl.onRefresh();
+            refreshListener.onRefresh();
         }
 
         public void selStartTime(View v) {
