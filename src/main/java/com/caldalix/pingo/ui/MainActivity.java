@@ -286,8 +286,7 @@ public class MainActivity extends BaseActivity {
                 inflater = LayoutInflater.from(parent.getContext());
             }
             ItemMainBinding bind = DataBindingUtil.inflate(inflater, R.layout.item_main, parent, false);
-            ViewHolder holder = new ViewHolder(bind.getRoot());
-            return holder;
+            return new ViewHolder(bind.getRoot());
         }
 
         @Override
