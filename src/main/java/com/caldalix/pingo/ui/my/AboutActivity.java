@@ -49,9 +49,9 @@ public class AboutActivity extends BaseActivity {
     }
 
     public void toPhone(View v) {
-        String replace = hotLine.replace("-", "");
-        Intent dialIntent = new Intent("android.intent.action.DIAL",
-                Uri.parse("tel:" + replace));
+        String number = hotLine.replace("-", "");
+        Intent dialIntent = new Intent(Intent.ACTION_DIAL,
+                Uri.parse("tel:" + number));
         startActivity(dialIntent);
     }
 }
