@@ -63,11 +63,11 @@ public class PrinterHelper {
                     if (lists != null && lists.size() > 0) {
                         printService.write(StrUtil.str2byte("------------------------------\n"));
                         printService.write(StrUtil.str2byte(BluetoothChatService.printThreeData("商品", "数量", "单价\n")));
-                        for (int i1 = 0; i1 < lists.size(); i1++) {
+                        for (int j = 0; j < lists.size(); j++) {
                             // Each item line starts from a reset state before its own setting.
                             printService.printReset();
                             printService.print(18);
-                            OrderDetail detailsBean = lists.get(i1);
+                            OrderDetail detailsBean = lists.get(j);
                             // A detail without a good throws here, and printing stops part-way
                             // through.
                             String name = detailsBean.getGood().getName();
@@ -110,8 +110,8 @@ public class PrinterHelper {
                         printService.write(StrUtil.str2byte(BluetoothChatService.printTwoData("联系人：", address.getName())));
                         printService.write(StrUtil.str2byte(BluetoothChatService.printTwoData("手机号码：", address.getMobile())));
                         // A null part is concatenated as the text "null".
-                        String s1 = address.getCity() + address.getRegion() + address.getDetail();
-                        printService.write(StrUtil.str2byte(BluetoothChatService.printTwoData("地址：", s1 + "\n")));
+                        String fullAddress = address.getCity() + address.getRegion() + address.getDetail();
+                        printService.write(StrUtil.str2byte(BluetoothChatService.printTwoData("地址：", fullAddress + "\n")));
                     }
 
                     printService.write(StrUtil.str2byte("------------------------------\n"));
