@@ -66,8 +66,8 @@ public class Order3Adapter extends RecyclerView.Adapter<Order3Adapter.OrderViewH
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int postion);
-        void onReceiverBtnClick(View view, int postion);
+        void onItemClick(View view, int position);
+        void onReceiverBtnClick(View view, int position);
     }
 
     @Override
