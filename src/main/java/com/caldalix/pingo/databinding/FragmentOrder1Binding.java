@@ -455,8 +455,8 @@ public class FragmentOrder1Binding extends ViewDataBinding {
         }
         // read bean.distributeName
         java.lang.String beanDistributeName = null;
-        // read bean.storeUserId
-        java.lang.String beanStoreUserId = null;
+        // read bean.storeUserName
+        java.lang.String beanStoreUserName = null;
         // read bean.startAt
         java.lang.String beanStartAt = null;
         // read bean.endAt
@@ -533,7 +533,7 @@ public class FragmentOrder1Binding extends ViewDataBinding {
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
                         // read bean.storeUserName
-                        beanStoreUserId = bean.getStoreUserName();
+                        beanStoreUserName = bean.getStoreUserName();
                 }
                 if ((dirtyFlags & 0x241L) != 0) {
                         // read bean.startAt
@@ -597,7 +597,7 @@ public class FragmentOrder1Binding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.tvStoreName, beanStoreName);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextViewBindingAdapter.setText(this.tvStoreUser, beanStoreUserId);
+            TextViewBindingAdapter.setText(this.tvStoreUser, beanStoreUserName);
         }
     }
     @NonNull
