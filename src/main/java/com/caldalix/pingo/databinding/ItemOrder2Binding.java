@@ -182,17 +182,17 @@ public class ItemOrder2Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener btnListenerOnBtnClickAndroidViewViewOnClickListener = null;
+        View.OnClickListener eventOnBtnClickAndroidViewViewOnClickListener = null;
         final Order2Adapter.OrderItemEvent event = mEvent;
         String money = null;
         // Defaults to 0, so a null bean still builds the goods text with 0 between the gong and
         // jian strings.
         int count = 0;
         String createdAt = null;
-        View.OnClickListener btnListenerOnItemClickAndroidViewViewOnClickListener = null;
+        View.OnClickListener eventOnItemClickAndroidViewViewOnClickListener = null;
         String distributeTypeName = null;
         String stateName = null;
-        View.OnClickListener btnListenerOnReceiverBtnClickAndroidViewViewOnClickListener = null;
+        View.OnClickListener eventOnReceiverBtnClickAndroidViewViewOnClickListener = null;
         String goodsCountText = null;
         final Order bean = mBean;
 
@@ -206,17 +206,17 @@ public class ItemOrder2Binding extends ViewDataBinding {
                 if (mReceiverBtnClickListener == null) {
                     mReceiverBtnClickListener = new OnClickListenerImpl();
                 }
-                btnListenerOnReceiverBtnClickAndroidViewViewOnClickListener = mReceiverBtnClickListener.setValue(event);
+                eventOnReceiverBtnClickAndroidViewViewOnClickListener = mReceiverBtnClickListener.setValue(event);
                 // read event::onItemClick
                 if (mItemClickListener == null) {
                     mItemClickListener = new OnClickListenerImpl1();
                 }
-                btnListenerOnItemClickAndroidViewViewOnClickListener = mItemClickListener.setValue(event);
+                eventOnItemClickAndroidViewViewOnClickListener = mItemClickListener.setValue(event);
                 // read event::onBtnClick
                 if (mBtnClickListener == null) {
                     mBtnClickListener = new OnClickListenerImpl2();
                 }
-                btnListenerOnBtnClickAndroidViewViewOnClickListener = mBtnClickListener.setValue(event);
+                eventOnBtnClickAndroidViewViewOnClickListener = mBtnClickListener.setValue(event);
             }
         }
 
@@ -249,10 +249,10 @@ public class ItemOrder2Binding extends ViewDataBinding {
 
         }
         if ((dirtyFlags & 5L) != 0) {
-            this.btnReceiver.setOnClickListener(btnListenerOnBtnClickAndroidViewViewOnClickListener);
-            this.button.setOnClickListener(btnListenerOnReceiverBtnClickAndroidViewViewOnClickListener);
+            this.btnReceiver.setOnClickListener(eventOnBtnClickAndroidViewViewOnClickListener);
+            this.button.setOnClickListener(eventOnReceiverBtnClickAndroidViewViewOnClickListener);
             // Tapping anywhere on the row forwards to onItemClick.
-            this.rootLayout.setOnClickListener(btnListenerOnItemClickAndroidViewViewOnClickListener);
+            this.rootLayout.setOnClickListener(eventOnItemClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 6L) != 0) {
             // The texts update only when bean bit 2 or full-rebind bit 4 is set.
