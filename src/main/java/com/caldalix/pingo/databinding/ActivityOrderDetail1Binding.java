@@ -295,19 +295,19 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
     }
 
     private boolean onChangeOrderDetailToolbar1(Toolbar1Binding OrderDetailToolbar1, int fieldId) {
-        boolean z;
+        boolean changed;
         // Only field id 0 from the toolbar is treated as a change. It sets bit 1, which keeps
         // hasPendingBindings true until the next pass clears it.
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            z = true;
+            changed = true;
         } else {
-            z = false;
+            changed = false;
         }
 
-        return z;
+        return changed;
     }
 
     protected void executeBindings() {
