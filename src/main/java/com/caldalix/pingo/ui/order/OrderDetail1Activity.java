@@ -192,24 +192,23 @@ public class OrderDetail1Activity extends BaseActivity {
     }
 
     /**
-     * The size parameter shadows the field. Here it is the exclusive end index, while this.size is
-     * the total count. A startAt of 0 renders the collapsed first two lines; any other start
-     * appends the rest and shows the total.
+     * end is the exclusive end index, while size is the total count. A startAt of 0 renders the
+     * collapsed first two lines; any other start appends the rest and shows the total.
      */
-    private void getMore(int startAt, int size) {
+    private void getMore(int startAt, int end) {
         if (startAt > 0) {
             bind.rlOrderMore.setVisibility(View.VISIBLE);
-            bind.tvCount.setText("总共" + size + "件");
+            bind.tvCount.setText("总共" + end + "件");
         } else {
-            bind.tvCount.setText("还有" + (this.size - 2) + "件");
+            bind.tvCount.setText("还有" + (size - 2) + "件");
         }
-        for (int i = startAt; i < size; i++) {
+        for (int i = startAt; i < end; i++) {
             View view = getLayoutInflater().inflate(R.layout.item_order_goods, bind.llOrderDetail44, false);
-            ItemOrderGoodsBinding bind1 = DataBindingUtil.bind(view);
-            bind1.setOrderDetail(orderDetails.get(i));
+            ItemOrderGoodsBinding itemBind = DataBindingUtil.bind(view);
+            itemBind.setOrderDetail(orderDetails.get(i));
             // Every line must carry a good. The image URL is IMG_URL followed by its pictures
             // value.
-            ImageLoader.loadImage(bind1.ivGoodsPic, Constant.IMG_URL + orderDetails.get(i).getGood().getGood_pics());
+            ImageLoader.loadImage(itemBind.ivGoodsPic, Constant.IMG_URL + orderDetails.get(i).getGood().getGood_pics());
             bind.llOrderDetail44.addView(view);
         }
     }
