@@ -200,10 +200,10 @@ public class Order2Fragment extends BaseFragment {
                     // through RxBus, and only its row at clickPosition is redrawn. Any exception
                     // in here is dropped, for example a null order_num.
                     if (o instanceof Order && order != null) {
-                        Order mOrder = (Order) o;
-                        if (order.getOrder_num().equals(mOrder.getOrder_num())) {
-                            order.setState(mOrder.getState());
-                            order.setPaystate(mOrder.getPaystate());
+                        Order pushed = (Order) o;
+                        if (order.getOrder_num().equals(pushed.getOrder_num())) {
+                            order.setState(pushed.getState());
+                            order.setPaystate(pushed.getPaystate());
                             adapter.notifyItemChanged(clickPosition);
                         }
                     }

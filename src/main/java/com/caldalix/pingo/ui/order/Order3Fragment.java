@@ -182,9 +182,9 @@ public class Order3Fragment extends BaseFragment {
                 try {
                     if (o instanceof Order) {
                         if (order != null) {
-                            Order order2 = (Order) o;
-                            if (order.getOrder_num().equals(order2.getOrder_num())) {
-                                order.setState(order2.getState());
+                            Order pushed = (Order) o;
+                            if (order.getOrder_num().equals(pushed.getOrder_num())) {
+                                order.setState(pushed.getState());
                                 adapter.notifyItemChanged(clickPosition);
                             }
                         }
