@@ -119,11 +119,11 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
         this.btnOrderDetailPrinter = (TextView) bindings[21];
         // Clearing the tag after capture lets the view's tag be used freely; only views that
         // receive bound values or listeners get this.
-        this.btnOrderDetailPrinter.setTag((Object) null);
+        this.btnOrderDetailPrinter.setTag(null);
         this.btnOrderDetailSubmit = (TextView) bindings[20];
-        this.btnOrderDetailSubmit.setTag((Object) null);
+        this.btnOrderDetailSubmit.setTag(null);
         this.btnOrderReceiverSubmit = (TextView) bindings[19];
-        this.btnOrderReceiverSubmit.setTag((Object) null);
+        this.btnOrderReceiverSubmit.setTag(null);
         this.ivArrow = (ImageView) bindings[30];
         this.ivDw = (ImageView) bindings[26];
         this.ivOrderDetail33 = (ImageView) bindings[27];
@@ -131,50 +131,50 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
         this.llOrderDetail11 = (LinearLayout) bindings[25];
         this.llOrderDetail44 = (LinearLayout) bindings[28];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
-        this.mboundView10.setTag((Object) null);
+        this.mboundView10.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
-        this.mboundView11.setTag((Object) null);
+        this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
-        this.mboundView12.setTag((Object) null);
+        this.mboundView12.setTag(null);
         this.mboundView13 = (TextView) bindings[13];
-        this.mboundView13.setTag((Object) null);
+        this.mboundView13.setTag(null);
         this.mboundView14 = (TextView) bindings[14];
-        this.mboundView14.setTag((Object) null);
+        this.mboundView14.setTag(null);
         this.mboundView15 = (TextView) bindings[15];
-        this.mboundView15.setTag((Object) null);
+        this.mboundView15.setTag(null);
         this.mboundView18 = (TextView) bindings[18];
-        this.mboundView18.setTag((Object) null);
+        this.mboundView18.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
-        this.mboundView9.setTag((Object) null);
+        this.mboundView9.setTag(null);
         this.orderDetailToolbar1 = (Toolbar1Binding) bindings[22];
         // Registers the toolbar as a child, so invalidateAll, hasPendingBindings and
         // executeBindings reach into it.
         this.setContainedBinding(this.orderDetailToolbar1);
         this.rlOrderMore = (RelativeLayout) bindings[8];
-        this.rlOrderMore.setTag((Object) null);
+        this.rlOrderMore.setTag(null);
         this.tvBankNum = (TextView) bindings[24];
         this.tvClientName = (TextView) bindings[4];
-        this.tvClientName.setTag((Object) null);
+        this.tvClientName.setTag(null);
         this.tvCount = (TextView) bindings[29];
         this.tvMobile = (TextView) bindings[6];
-        this.tvMobile.setTag((Object) null);
+        this.tvMobile.setTag(null);
         this.tvOrderDetail22 = (TextView) bindings[7];
-        this.tvOrderDetail22.setTag((Object) null);
+        this.tvOrderDetail22.setTag(null);
         this.tvOrderDetailSex = (TextView) bindings[5];
-        this.tvOrderDetailSex.setTag((Object) null);
+        this.tvOrderDetailSex.setTag(null);
         this.tvOrderDetailState = (TextView) bindings[2];
-        this.tvOrderDetailState.setTag((Object) null);
+        this.tvOrderDetailState.setTag(null);
         this.tvOrderNum = (TextView) bindings[23];
         this.tvRealGet = (TextView) bindings[17];
-        this.tvRealGet.setTag((Object) null);
+        this.tvRealGet.setTag(null);
         this.tvRealPay = (TextView) bindings[16];
-        this.tvRealPay.setTag((Object) null);
+        this.tvRealPay.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -192,7 +192,7 @@ public class ActivityOrderDetail1Binding extends ViewDataBinding {
     }
 
     public static ActivityOrderDetail1Binding inflate(LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_order_detail1, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_order_detail1, null, false), bindingComponent);
     }
 
     public static ActivityOrderDetail1Binding bind(@NonNull View view) {

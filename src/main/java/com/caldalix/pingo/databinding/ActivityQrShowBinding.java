@@ -258,7 +258,7 @@ public class ActivityQrShowBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityQrShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityQrShowBinding)DataBindingUtil.<ActivityQrShowBinding>inflate(inflater, R.layout.activity_qr_show, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityQrShowBinding>inflate(inflater, R.layout.activity_qr_show, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQrShowBinding inflate(@NonNull LayoutInflater inflater) {

@@ -571,7 +571,7 @@ public class FragmentOrder3Binding extends ViewDataBinding {
     public static FragmentOrder3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflation goes through DataBindingUtil, which creates this binding for the inflated
         // layout and returns it already bound to the views.
-        return (FragmentOrder3Binding)DataBindingUtil.<FragmentOrder3Binding>inflate(inflater, com.caldalix.pingo.R.layout.fragment_order3, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentOrder3Binding>inflate(inflater, com.caldalix.pingo.R.layout.fragment_order3, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentOrder3Binding inflate(@NonNull LayoutInflater inflater) {

@@ -95,7 +95,7 @@ public class Order3Fragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bind = (FragmentOrder3Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_order3, container, false);
+        bind = DataBindingUtil.inflate(inflater, R.layout.fragment_order3, container, false);
         init();
         registerObs();
         return bind.getRoot();
@@ -545,7 +545,7 @@ public class Order3Fragment extends BaseFragment {
      * go into the bean fields picked by which arrow was passed.
      */
     private void showPop(final ImageView ivArrow, final View dropView, List<Simple> list) {
-        LayoutSimplePopBinding bindPop = (LayoutSimplePopBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_simple_pop, null, false);
+        LayoutSimplePopBinding bindPop = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_simple_pop, null, false);
         final PopupWindow pop = new PopupWindow(bindPop.getRoot(), dropView.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         PopSimpleAdapter popAdapter = new PopSimpleAdapter();
         // A background drawable is set so the popup also closes on an outside touch on older
