@@ -91,88 +91,88 @@ public class ActivityAddDiscountBinding extends ViewDataBinding {
     private InverseBindingListener etCouponLimitandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearLimit = TextViewBindingAdapter.getTextString(etCouponLimit);
+            String beanLimit = TextViewBindingAdapter.getTextString(etCouponLimit);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setLimit(bearLimit);
+                bean.setLimit(beanLimit);
             }
         }
     };
     private InverseBindingListener etCouponMoneyandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearMoney = TextViewBindingAdapter.getTextString(etCouponMoney);
+            String beanMoney = TextViewBindingAdapter.getTextString(etCouponMoney);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setMoney(bearMoney);
+                bean.setMoney(beanMoney);
             }
         }
     };
     private InverseBindingListener etCouponNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearName = TextViewBindingAdapter.getTextString(etCouponName);
+            String beanName = TextViewBindingAdapter.getTextString(etCouponName);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setName(bearName);
+                bean.setName(beanName);
             }
         }
     };
     private InverseBindingListener etCouponNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearNumber = TextViewBindingAdapter.getTextString(etCouponNumber);
+            String beanNumber = TextViewBindingAdapter.getTextString(etCouponNumber);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setNumber(bearNumber);
+                bean.setNumber(beanNumber);
             }
         }
     };
     private InverseBindingListener etCouponNumbersandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearNumbers = TextViewBindingAdapter.getTextString(etCouponNumbers);
+            String beanNumbers = TextViewBindingAdapter.getTextString(etCouponNumbers);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setNumbers(bearNumbers);
+                bean.setNumbers(beanNumbers);
             }
         }
     };
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearRemark = TextViewBindingAdapter.getTextString(mboundView8);
+            String beanRemark = TextViewBindingAdapter.getTextString(mboundView8);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setRemark(bearRemark);
+                bean.setRemark(beanRemark);
             }
         }
     };
     private InverseBindingListener tvCouponEndTimeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearEnded_at = TextViewBindingAdapter.getTextString(tvCouponEndTime);
+            String beanEndedAt = TextViewBindingAdapter.getTextString(tvCouponEndTime);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setEnded_at(bearEnded_at);
+                bean.setEnded_at(beanEndedAt);
             }
         }
     };
     private InverseBindingListener tvCouponStartTimeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bearStarted_at = TextViewBindingAdapter.getTextString(tvCouponStartTime);
+            String beanStartedAt = TextViewBindingAdapter.getTextString(tvCouponStartTime);
             Coupon bean = mBean;
             boolean beanJavaLangObjectNull = (bean) != (null);
             if (beanJavaLangObjectNull) {
-                bean.setStarted_at(bearStarted_at);
+                bean.setStarted_at(beanStartedAt);
             }
         }
     };
