@@ -104,7 +104,7 @@ public class ActivityStoreBinding extends ViewDataBinding {
     private InverseBindingListener etNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etName);
+            String text = TextViewBindingAdapter.getTextString(etName);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -113,14 +113,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setName(distributeCostresolved);
+                bean.setName(text);
             }
         }
     };
     private InverseBindingListener etMainBusinessTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etMainBusiness);
+            String text = TextViewBindingAdapter.getTextString(etMainBusiness);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -129,14 +129,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setMain_business(distributeCostresolved);
+                bean.setMain_business(text);
             }
         }
     };
     private InverseBindingListener etDistributeCostTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etDistributeCost);
+            String text = TextViewBindingAdapter.getTextString(etDistributeCost);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -145,14 +145,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setDistribute_cost(distributeCostresolved);
+                bean.setDistribute_cost(text);
             }
         }
     };
     private InverseBindingListener etYunpayIdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etYunpayId);
+            String text = TextViewBindingAdapter.getTextString(etYunpayId);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -161,14 +161,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setYunpay_id(distributeCostresolved);
+                bean.setYunpay_id(text);
             }
         }
     };
     private InverseBindingListener etPrintNumTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etPrintNum);
+            String text = TextViewBindingAdapter.getTextString(etPrintNum);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -177,14 +177,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setPrint_num(distributeCostresolved);
+                bean.setPrint_num(text);
             }
         }
     };
     private InverseBindingListener etNonceTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etNonce);
+            String text = TextViewBindingAdapter.getTextString(etNonce);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -193,14 +193,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setNonce(distributeCostresolved);
+                bean.setNonce(text);
             }
         }
     };
     private InverseBindingListener etRemarkTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etRemark);
+            String text = TextViewBindingAdapter.getTextString(etRemark);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -209,14 +209,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setRemark(distributeCostresolved);
+                bean.setRemark(text);
             }
         }
     };
     private InverseBindingListener etPhoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etPhone);
+            String text = TextViewBindingAdapter.getTextString(etPhone);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -225,14 +225,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setPhone(distributeCostresolved);
+                bean.setPhone(text);
             }
         }
     };
     private InverseBindingListener tvProvinceCityRegionTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(tvProvinceCityRegion);
+            String text = TextViewBindingAdapter.getTextString(tvProvinceCityRegion);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -241,14 +241,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setProvinceCityRegion(distributeCostresolved);
+                bean.setProvinceCityRegion(text);
             }
         }
     };
     private InverseBindingListener etStoreAddressTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(etStoreAddress);
+            String text = TextViewBindingAdapter.getTextString(etStoreAddress);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -257,14 +257,14 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setStore_address(distributeCostresolved);
+                bean.setStore_address(text);
             }
         }
     };
     private InverseBindingListener tvStartAtTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String distributeCostresolved = TextViewBindingAdapter.getTextString(tvStartAt);
+            String text = TextViewBindingAdapter.getTextString(tvStartAt);
             Store bean = mBean;
 
             boolean beanJavaLangObjectNull = false;
@@ -273,7 +273,7 @@ public class ActivityStoreBinding extends ViewDataBinding {
             if (beanJavaLangObjectNull) {
 
 
-                bean.setStart_at(distributeCostresolved);
+                bean.setStart_at(text);
             }
         }
     };
