@@ -227,8 +227,8 @@ public class ItemGoodsBinding extends ViewDataBinding {
     java.lang.String beanSalesNumber = null;
     java.lang.String beanMoney = null;
     java.lang.String beanStockNumber = null;
-    java.lang.String moneyText = null;
     java.lang.String oldMoneyText = null;
+    java.lang.String moneyText = null;
     java.lang.String beanName = null;
     // The bean is read once, so all texts in one pass come from the same object.
     com.caldalix.pingo.entity.Goods bean = mBean;
@@ -243,7 +243,7 @@ public class ItemGoodsBinding extends ViewDataBinding {
                     beanOldMoney = bean.getOld_money();
                 }
                 // read (@string/yuanjia) + (bean.old_money)
-                moneyText = tvGoodsItemMoney.getResources().getString(R.string.yuanjia)
+                oldMoneyText = tvGoodsItemMoney.getResources().getString(R.string.yuanjia)
                     + beanOldMoney;
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -262,7 +262,7 @@ public class ItemGoodsBinding extends ViewDataBinding {
                     beanMoney = bean.getMoney();
                 }
                 // read (@string/xianjia) + (bean.money)
-                oldMoneyText = tvGoodsItemOldMoney.getResources().getString(R.string.xianjia)
+                moneyText = tvGoodsItemOldMoney.getResources().getString(R.string.xianjia)
                     + beanMoney;
         }
         if ((dirtyFlags & 0x51L) != 0) {
@@ -290,7 +290,7 @@ public class ItemGoodsBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x45L) != 0) {
 
-        TextViewBindingAdapter.setText(this.tvGoodsItemMoney, moneyText);
+        TextViewBindingAdapter.setText(this.tvGoodsItemMoney, oldMoneyText);
     }
     if ((dirtyFlags & 0x43L) != 0) {
 
@@ -298,7 +298,7 @@ public class ItemGoodsBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-        TextViewBindingAdapter.setText(this.tvGoodsItemOldMoney, oldMoneyText);
+        TextViewBindingAdapter.setText(this.tvGoodsItemOldMoney, moneyText);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
