@@ -102,7 +102,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setName(((java.lang.String) callbackArg_0));
+                data.setName(callbackArg_0);
             }
         }
     };
@@ -116,7 +116,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setOld_money(((java.lang.String) callbackArg_0));
+                data.setOld_money(callbackArg_0);
             }
         }
     };
@@ -130,7 +130,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setMoney(((java.lang.String) callbackArg_0));
+                data.setMoney(callbackArg_0);
             }
         }
     };
@@ -144,7 +144,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setSort(((java.lang.String) callbackArg_0));
+                data.setSort(callbackArg_0);
             }
         }
     };
@@ -158,7 +158,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setStock_number(((java.lang.String) callbackArg_0));
+                data.setStock_number(callbackArg_0);
             }
         }
     };
@@ -172,7 +172,7 @@ public class ActivityAddGoodsBinding extends ViewDataBinding {
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
-                data.setGood_type_name(((java.lang.String) callbackArg_0));
+                data.setGood_type_name(callbackArg_0);
             }
         }
     };

@@ -177,7 +177,7 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
 
 
 
-                bean.setSort(((java.lang.String) (callbackArg_0)));
+                bean.setSort(callbackArg_0);
             }
         }
     };
@@ -204,7 +204,7 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
 
 
 
-                bean.setName(((java.lang.String) (callbackArg_0)));
+                bean.setName(callbackArg_0);
             }
         }
     };

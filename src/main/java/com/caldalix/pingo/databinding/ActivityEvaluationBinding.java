@@ -87,7 +87,7 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
 
             BeanJavaLangObjectNull = (Bean) != (null);
             if (BeanJavaLangObjectNull) {
-                Bean.setReplyStr(((java.lang.String) (callbackArg_0)));
+                Bean.setReplyStr(callbackArg_0);
             }
         }
     };
@@ -105,7 +105,7 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
 
             BeanJavaLangObjectNull = (Bean) != (null);
             if (BeanJavaLangObjectNull) {
-                Bean.setAverage(((java.lang.String) (callbackArg_0)));
+                Bean.setAverage(callbackArg_0);
             }
         }
     };
@@ -123,7 +123,7 @@ public class ActivityEvaluationBinding extends ViewDataBinding {
 
             BeanJavaLangObjectNull = (Bean) != (null);
             if (BeanJavaLangObjectNull) {
-                Bean.setReplyNum(((java.lang.String) (callbackArg_0)));
+                Bean.setReplyNum(callbackArg_0);
             }
         }
     };

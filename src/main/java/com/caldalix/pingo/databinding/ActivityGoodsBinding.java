@@ -77,7 +77,7 @@ public class ActivityGoodsBinding extends ViewDataBinding {
 
             BeanJavaLangObjectNull = (Bean) != (null);
             if (BeanJavaLangObjectNull) {
-                Bean.setSearchKey(((java.lang.String) (callbackArg_0)));
+                Bean.setSearchKey(callbackArg_0);
             }
         }
     };

@@ -149,7 +149,7 @@ public class ActivityQrBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityQrBinding)DataBindingUtil.<ActivityQrBinding>inflate(inflater, R.layout.activity_qr, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityQrBinding>inflate(inflater, R.layout.activity_qr, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityQrBinding inflate(@NonNull LayoutInflater inflater) {

@@ -710,7 +710,7 @@ public class ActivityStoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityStoreBinding) DataBindingUtil.<ActivityStoreBinding>inflate(inflater, R.layout.activity_store, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityStoreBinding>inflate(inflater, R.layout.activity_store, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

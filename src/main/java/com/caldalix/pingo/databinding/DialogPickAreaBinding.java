@@ -119,7 +119,7 @@ public class DialogPickAreaBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogPickAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPickAreaBinding)DataBindingUtil.<DialogPickAreaBinding>inflate(inflater, com.caldalix.pingo.R.layout.dialog_pick_area, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPickAreaBinding>inflate(inflater, com.caldalix.pingo.R.layout.dialog_pick_area, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPickAreaBinding inflate(@NonNull LayoutInflater inflater) {

@@ -311,7 +311,7 @@ public class ItemGoodsBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGoodsBinding)DataBindingUtil.<ItemGoodsBinding>inflate(inflater, R.layout.item_goods, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemGoodsBinding>inflate(inflater, R.layout.item_goods, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater) {

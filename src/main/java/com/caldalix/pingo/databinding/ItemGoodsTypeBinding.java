@@ -200,7 +200,7 @@ public class ItemGoodsTypeBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemGoodsTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGoodsTypeBinding)DataBindingUtil.<ItemGoodsTypeBinding>inflate(inflater, R.layout.item_goods_type, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemGoodsTypeBinding>inflate(inflater, R.layout.item_goods_type, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemGoodsTypeBinding inflate(@NonNull LayoutInflater inflater) {

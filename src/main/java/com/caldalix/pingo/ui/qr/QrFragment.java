@@ -1,6 +1,5 @@
 package com.caldalix.pingo.ui.qr;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -252,7 +251,7 @@ public class QrFragment extends BaseFragment {
                 try {
                     // Glide's get() blocks until the image loads and may not run on the main
                     // thread. RxSchedulers.io_main is composed below for this.
-                    materialBitmap = GlideApp.with((Context) cxt)
+                    materialBitmap = GlideApp.with(cxt)
                             .asBitmap()
                             .load(imageUrl)
                             .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
