@@ -439,8 +439,8 @@ public class AddDiscountActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. A cancelled pick or photo uploads nothing.
-        if (-1 == resultCode) {
+        // A cancelled pick or photo uploads nothing.
+        if (RESULT_OK == resultCode) {
             if (requestCode == AppUtil.REQUEST_CODE_ALBUM) {
                 // Album results are content Uris; the file path is read from the MediaStore DATA
                 // column. If the cursor has no row, filePath keeps its previous value.

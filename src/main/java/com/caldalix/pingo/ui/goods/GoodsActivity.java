@@ -185,9 +185,8 @@ public class GoodsActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 1 is SCROLL_STATE_DRAGGING. When the user starts a drag, any open item
-                // menu is closed.
-                if (newState==1&&adapterBind!=null&&adapterBind.llMenu.isShown()){
+                // When the user starts a drag, any open item menu is closed.
+                if (newState==RecyclerView.SCROLL_STATE_DRAGGING&&adapterBind!=null&&adapterBind.llMenu.isShown()){
                     adapterBind.llMenu.setVisibility(View.GONE);
                 }
             }
