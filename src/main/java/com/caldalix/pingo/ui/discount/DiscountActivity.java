@@ -172,14 +172,14 @@ public class DiscountActivity extends BaseActivity {
         }
 
         /**
-         * operator is the coupon type: 1 cash, 2 discount, 3 experience. No "coupon" extra is
+         * couponType is 1 cash, 2 discount or 3 experience. No "coupon" extra is
          * sent, so AddDiscountActivity opens in create mode.
          */
-        private void toAdd(int operator) {
+        private void toAdd(int couponType) {
             pop.dismiss();
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            bundle.putInt("type", operator);
+            bundle.putInt("type", couponType);
             intent.putExtras(bundle);
             intent.setClass(cxt, AddDiscountActivity.class);
             startActivity(intent);
