@@ -112,14 +112,14 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Ev
                 // The cast unboxes the tag set in onBindViewHolder. A view without that tag would
                 // throw here.
                 int position = (int) v.getTag(R.id.id_evaluation_positions);
-                listener.onButton1Click(v, position);
+                listener.onHideShowClick(v, position);
             }
         }
 
         public void reply(View v) {
             if (listener != null) {
                 int position = (int) v.getTag(R.id.id_evaluation_positions);
-                listener.onButton2Click(v, position);
+                listener.onReplyClick(v, position);
             }
         }
     }
@@ -142,9 +142,9 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Ev
 
     public interface OnItemClickListener {
 
-        void onButton1Click(View v, int position);
+        void onHideShowClick(View v, int position);
 
-        void onButton2Click(View v, int position);
+        void onReplyClick(View v, int position);
 
     }
 }

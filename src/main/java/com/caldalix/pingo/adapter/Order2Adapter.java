@@ -129,7 +129,7 @@ public class Order2Adapter extends RecyclerView.Adapter<Order2Adapter.OrderViewH
         }
 
         /**
-         * The state button reports through onOkReceiverBtnClick.
+         * The 确认收款 button (btnReceiver) reports through onOkReceiverBtnClick.
          */
         public void onBtnClick(View v) {
             if (listener != null) {

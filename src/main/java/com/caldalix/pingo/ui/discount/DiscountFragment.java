@@ -45,7 +45,7 @@ public class DiscountFragment extends BaseFragment {
     /**
      * 下拉刷新的监听器
      */
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // A refresh always restarts paging from page 1.
@@ -170,13 +170,13 @@ public class DiscountFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         bind.rvCoupons.setLayoutManager(layoutManager);
         bind.rvCoupons.addOnScrollListener(scrollListener);
-        bind.srlCoupon.setOnRefreshListener(rl);
+        bind.srlCoupon.setOnRefreshListener(refreshListener);
         // Posting defers the first load until the layout is attached, so the refresh spinner can
         // show.
         bind.srlCoupon.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
         adapter.setOnItemClickListener(new CouponAdapter.OnItemClickListener() {
@@ -213,7 +213,7 @@ public class DiscountFragment extends BaseFragment {
                     // Only the event of this tab's kind reloads it. Other strings and non-string
                     // events are ignored.
                     if (("refresh_coupons_list_" + bean.getCouponType()).equals(event)) {
-                        rl.onRefresh();
+                        refreshListener.onRefresh();
                     }
                 }
             }

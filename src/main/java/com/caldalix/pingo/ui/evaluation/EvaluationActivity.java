@@ -47,7 +47,7 @@ public class EvaluationActivity extends BaseActivity {
     /**
      * 下拉刷新的监听器
      */
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             bind.srlEvaluation.setRefreshing(true);
@@ -162,20 +162,20 @@ public class EvaluationActivity extends BaseActivity {
         bind.rvEvaluation.setLayoutManager(layoutManager);
         adapter = new EvaluationAdapter(this);
         bind.rvEvaluation.setAdapter(adapter);
-        bind.srlEvaluation.setOnRefreshListener(rl);
+        bind.srlEvaluation.setOnRefreshListener(refreshListener);
         bind.rvEvaluation.addOnScrollListener(sl);
         // Posting defers the first load until the layout is attached, so the refresh spinner can
         // show.
         bind.srlEvaluation.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
                 bind.srlEvaluation.setRefreshing(true);
             }
         });
         adapter.setOnItemClickListener(new EvaluationAdapter.OnItemClickListener() {
             @Override
-            public void onButton1Click(View v, int position) {
+            public void onHideShowClick(View v, int position) {
                 // Edits share clickPosition and editType with the response handler. New clicks are
                 // ignored while a request runs, or the result would be written to the newly
                 // clicked row.
@@ -186,7 +186,7 @@ public class EvaluationActivity extends BaseActivity {
             }
 
             @Override
-            public void onButton2Click(View v, int position) {
+            public void onReplyClick(View v, int position) {
                 if (bean.isLoading()) return;
                 // Opening the reply box only records the target row and edit type. The request
                 // itself is sent from replyEval.

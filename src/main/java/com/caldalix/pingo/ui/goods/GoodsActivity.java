@@ -48,7 +48,7 @@ public class GoodsActivity extends BaseActivity {
     private List<Goods> mList;
     private GoodsBean bean;
     private PopupWindow pop;
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             bind.srlGoods.setRefreshing(true);
@@ -149,7 +149,7 @@ public class GoodsActivity extends BaseActivity {
     public void search(View v) {
         // An empty search key sends no request.
         if (!TextUtils.isEmpty(bean.getSearchKey())) {
-            rl.onRefresh();
+            refreshListener.onRefresh();
         }
     }
 
@@ -173,12 +173,12 @@ public class GoodsActivity extends BaseActivity {
         // The adapter is built after hide is normalized, so it only ever sees "0" or "1".
         adapter = new GoodsAdapter(bean.getHide());
         bind.smrvGoods.setAdapter(adapter);
-        bind.srlGoods.setOnRefreshListener(rl);
+        bind.srlGoods.setOnRefreshListener(refreshListener);
         // Posted so the first load runs after layout, when the refresh spinner can be shown.
         bind.srlGoods.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
         bind.smrvGoods.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -262,11 +262,11 @@ public class GoodsActivity extends BaseActivity {
                     String msg = (String) o;
                     if ("refresh_goods_list".equals(msg) && "0".equals(bean.getHide())) {
                         bind.srlGoods.setRefreshing(true);
-                        rl.onRefresh();
+                        refreshListener.onRefresh();
                     }
                     if ("refresh_goods_list".equals(msg) && "1".equals(bean.getHide())) {
                         bind.srlGoods.setRefreshing(true);
-                        rl.onRefresh();
+                        refreshListener.onRefresh();
                     }
                 }
             }

@@ -38,7 +38,7 @@ public class GoodsTypesActivity extends BaseActivity {
     private ActivityGoodsTypesBinding bind;
     private List<GoodsType> list;
     private GoodsTypeAdapter adapter;
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             bind.srlGoodsType.setRefreshing(true);
@@ -111,10 +111,10 @@ public class GoodsTypesActivity extends BaseActivity {
             @Override
             public void run() {
                 bind.srlGoodsType.setRefreshing(true);
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
-        bind.srlGoodsType.setOnRefreshListener(rl);
+        bind.srlGoodsType.setOnRefreshListener(refreshListener);
         registerObs();
     }
 
@@ -126,7 +126,7 @@ public class GoodsTypesActivity extends BaseActivity {
                     String msg = (String) o;
                     if (!TextUtils.isEmpty(msg) && "refresh_goods_type".equals(msg)) {
                         bind.srlGoodsType.setRefreshing(true);
-                        rl.onRefresh();
+                        refreshListener.onRefresh();
                         // The selection is cleared on reload because the list is replaced, and the
                         // held objects would no longer belong to it.
                         preGoodsType = null;
@@ -151,7 +151,7 @@ public class GoodsTypesActivity extends BaseActivity {
                 public void onNext(Base base) {
                     LogUtil.d("----base----->" + base);
                     if (base.getCode() == 0) {
-                        rl.onRefresh();
+                        refreshListener.onRefresh();
                         preGoodsType = null;
                         preRb = null;
                     }

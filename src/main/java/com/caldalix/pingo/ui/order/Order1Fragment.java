@@ -230,13 +230,13 @@ public class Order1Fragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(cxt);
         bind.rv.setLayoutManager(layoutManager);
         bind.srl.setColorSchemeColors(ContextCompat.getColor(cxt, R.color.colorPrimary), ContextCompat.getColor(cxt, R.color.grey600));
-        bind.srl.setOnRefreshListener(rl);
+        bind.srl.setOnRefreshListener(refreshListener);
         // Posting defers the first refresh until the layout is attached, so the refresh spinner
         // can show and the first page loads on open.
         bind.srl.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
 
@@ -470,7 +470,7 @@ public class Order1Fragment extends BaseFragment {
     /**
      * 控制下拉刷新
      */
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // Resetting to page 1 makes the next successful response replace mList instead of
@@ -561,7 +561,7 @@ public class Order1Fragment extends BaseFragment {
         public void submit(View view) {
             // Submitting reuses the refresh path, so the chosen filters apply from page 1 and the
             // old rows are cleared.
-            rl.onRefresh();
+            refreshListener.onRefresh();
         }
 
         /**

@@ -128,13 +128,13 @@ public class Order2Fragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(cxt);
         bind.rv.setLayoutManager(layoutManager);
         bind.srl.setColorSchemeColors(ContextCompat.getColor(cxt, R.color.colorPrimary), ContextCompat.getColor(cxt, R.color.grey600));
-        bind.srl.setOnRefreshListener(rl);
+        bind.srl.setOnRefreshListener(refreshListener);
         // Posting defers the first refresh until the layout is attached, so the refresh spinner is
         // shown during the initial load.
         bind.srl.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
 
@@ -363,7 +363,7 @@ public class Order2Fragment extends BaseFragment {
 
     }
 
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // The page is reset to 1 before the request is built, so the response replaces the
@@ -514,7 +514,7 @@ public class Order2Fragment extends BaseFragment {
          */
         public void submit(View v) {
             //根据条件查询数据
-            rl.onRefresh();
+            refreshListener.onRefresh();
         }
 
         /**

@@ -127,13 +127,13 @@ public class Order3Fragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(cxt);
         bind.rv.setLayoutManager(layoutManager);
         bind.srl.setColorSchemeColors(ContextCompat.getColor(cxt, R.color.colorPrimary), ContextCompat.getColor(cxt, R.color.grey600));
-        bind.srl.setOnRefreshListener(rl);
+        bind.srl.setOnRefreshListener(refreshListener);
         // Posted so the first refresh runs after the layout is attached, which lets the refresh
         // spinner show.
         bind.srl.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
 
@@ -405,7 +405,7 @@ public class Order3Fragment extends BaseFragment {
         });
     }
 
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // Page is reset before the request so the response replaces the list instead of
@@ -484,7 +484,7 @@ public class Order3Fragment extends BaseFragment {
          * from page 1.
          */
         public void submit(View v) {
-            rl.onRefresh();
+            refreshListener.onRefresh();
         }
 
         /**

@@ -106,13 +106,13 @@ public class QrFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getContext());
         bind.rvQr.setLayoutManager(layoutManager);
         bind.rvQr.addOnScrollListener(scrollListener);
-        bind.srlQr.setOnRefreshListener(rl);
+        bind.srlQr.setOnRefreshListener(refreshListener);
         // Posted so the first refresh runs after the view is attached and the refresh spinner can
         // show.
         bind.srlQr.post(new Runnable() {
             @Override
             public void run() {
-                rl.onRefresh();
+                refreshListener.onRefresh();
             }
         });
 
@@ -153,14 +153,14 @@ public class QrFragment extends BaseFragment {
                 if (item instanceof String) {
                     String msg = (String) item;
                     if ("2".equals(bean.getType()) && "refresh_qr_list".equals(msg)) {
-                        rl.onRefresh();
+                        refreshListener.onRefresh();
                     }
                 }
             }
         }));
     }
 
-    private SwipeRefreshLayout.OnRefreshListener rl = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // Resetting to page 1 makes the response replace mList instead of appending to it.

@@ -108,7 +108,7 @@ public class PrinterActivity extends BaseActivity {
         bean = (PrinterBean) aCache.getAsObject("printer_params");
         // 3: already connected
         if (BluetoothChatService.getInstance().getState() == 3 && bean != null) {
-            vis2Gone(View.VISIBLE);
+            setSettingsVisibility(View.VISIBLE);
             bind.switchAuto.setChecked(bean.isAutoPrinter());
         } else {
             bean = new PrinterBean();
@@ -134,7 +134,7 @@ public class PrinterActivity extends BaseActivity {
                                         case 3:
                                             // 设置连接状态
                                             bluetoothAdapter.cancelDiscovery();
-                                            vis2Gone(View.VISIBLE);
+                                            setSettingsVisibility(View.VISIBLE);
                                             if (clickDevice != null) {
                                                 String deviceName = clickDevice.getName();
                                                 bean.setDeviceName(deviceName);
@@ -152,7 +152,7 @@ public class PrinterActivity extends BaseActivity {
                                             break;
                                         case 1:
                                         case 0:
-                                            vis2Gone(View.GONE);
+                                            setSettingsVisibility(View.GONE);
                                             toast("连接失败");
                                             LogUtil.d("----not_connected");
                                             break;
@@ -164,7 +164,7 @@ public class PrinterActivity extends BaseActivity {
                 }));
     }
 
-    private void vis2Gone(int visibility) {
+    private void setSettingsVisibility(int visibility) {
         bind.tvPrinter1.setVisibility(visibility);
         bind.rlPrinter2.setVisibility(visibility);
         bind.rlPrinter3.setVisibility(visibility);
