@@ -43,7 +43,7 @@ import com.caldalix.pingo.util.StrUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27, J31, J32, J38, J34, J36, J3: money flows, the account screen and its entries, password reset. */
+/** Money flows, the account screen and its entries, password reset. */
 public class AccountTest extends Screens {
 
     @Test

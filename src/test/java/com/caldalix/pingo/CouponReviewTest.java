@@ -30,7 +30,7 @@ import com.makeramen.roundedimageview.RoundedDrawable;
 
 import org.junit.Test;
 
-/** J25, J26, J28, J29, J30: coupons by kind, adding and editing them; reviews, hiding and replying. */
+/** Coupons by kind, adding and editing them; reviews, hiding and replying. */
 public class CouponReviewTest extends Screens {
 
     @Test

@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J16-J21: goods lists, off/on shelf, delete, add/edit with a picture, categories. */
+/** Goods lists, off/on shelf, delete, add/edit with a picture, categories. */
 public class GoodsTest extends Screens {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/** J11-J15: order lists, search, details, advancing an order, cloud printing. */
+/** Order lists, search, details, advancing an order, cloud printing. */
 public class OrdersTest extends Screens {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J7, J8, J9, J10, J33: collecting by scan or by code, verifying codes, web pages. */
+/** Collecting by scan or by code, verifying codes, web pages. */
 public class PaymentTest extends Screens {
 
     @Before

@@ -42,7 +42,10 @@ import java.nio.charset.Charset;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-/** J35 and the Bluetooth part of J15: the receipt printer; Robolectric's Bluetooth shadows are the printer. */
+/**
+ * The receipt printer and printing an order over Bluetooth; Robolectric's Bluetooth shadows are
+ * the printer.
+ */
 public class PrinterTest extends Screens {
     private static final String PRINTER = "00:11:22:33:44:55";
     private static final String HEADSET = "66:77:88:99:AA:BB";

@@ -41,7 +41,7 @@ import cn.jpush.android.api.JPushInterface;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J1, J2, J4, J5, J6, J37: start, sign-in, home, push registration, clock-in, log-out. */
+/** Start, sign-in, home, push registration, clock-in, log-out. */
 public class StartTest extends Screens {
 
     private static ACache cache() {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J22, J23, J24: the store profile, the QR code tabs and their download, an ordering code's table. */
+/** The store profile, the QR code tabs and their download, an ordering code's table. */
 public class StoreQrTest extends Screens {
 
     @Test

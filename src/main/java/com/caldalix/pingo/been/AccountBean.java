@@ -6,9 +6,8 @@ import android.databinding.Bindable;
 import com.caldalix.pingo.BR;
 
 /**
- * Observable holder for account details shown through data binding. Each notifying setter passes a
- * fixed field id, which must equal the id generated for that property, or bound views keep showing
- * the old value.
+ * Observable holder for account details shown through data binding. Each notifying setter passes
+ * its property's BR id, so bound views show the new value.
  */
 public class AccountBean extends BaseObservable {
 

@@ -23,8 +23,8 @@ import com.caldalix.pingo.BR;
 /**
  * Binds the add-goods-type layout to a GoodsType bean and an AddGoodsTypeEvent handler. The dirty
  * bits are: 0x1 for bean replaced or all its properties changed, 0x2 for event replaced, 0x4 for
- * bean field 48, 0x8 for bean field 98, and 0x10 for full invalidation. Every mask tested in
- * executeBindings includes 0x10, so a full invalidation rewrites every view.
+ * bean field BR.name, 0x8 for bean field BR.sort, and 0x10 for full invalidation. Every mask tested
+ * in executeBindings includes 0x10, so a full invalidation rewrites every view.
  */
 public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
 
@@ -379,14 +379,15 @@ public class ActivityAddGoodsTypeBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
-            // 0x19 = 0x10 | 0x8 | 0x1, meaning full invalidation, field 98, or bean replaced. A
-            // null bean yields null text.
+            // 0x19 = 0x10 | 0x8 | 0x1, meaning full invalidation, field BR.sort, or bean replaced.
+            // A null bean yields null text.
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read bean != null ? bean.sort : null
                     beanSort = (bean != null) ? bean.getSort() : null;
             }
-            // 0x15 = 0x10 | 0x4 | 0x1 is the name counterpart, with field 48 in place of 98.
+            // 0x15 = 0x10 | 0x4 | 0x1 is the name counterpart, with field BR.name in place of
+            // BR.sort.
             if ((dirtyFlags & 0x15L) != 0) {
 
                     // read bean != null ? bean.name : null

@@ -19,7 +19,7 @@ import com.caldalix.pingo.BR;
 /**
  * Binds the password-change layout to an AlterBean and embeds the toolbar layout as a child
  * binding. The dirty bits are: 0x1 for toolbar binding changed, 0x2 for bean replaced or all its
- * properties changed, 0x4 for bean field 78, 0x8 for bean field 79, and 0x10 for full
+ * properties changed, 0x4 for bean field BR.pwd, 0x8 for bean field BR.pwdAgain, and 0x10 for full
  * invalidation.
  */
 public class ActivityAlterPwdBinding extends ViewDataBinding {
@@ -281,8 +281,8 @@ public class ActivityAlterPwdBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeBean(com.caldalix.pingo.been.AlterBean Bean, int fieldId) {
-        // Field 0 (everything changed) sets the bean bit 0x2. Field 78 sets 0x4, which re-reads
-        // only pwd, and field 79 sets 0x8, which re-reads only pwdAgain.
+        // Field 0 (everything changed) sets the bean bit 0x2. Field BR.pwd sets 0x4, which re-reads
+        // only pwd, and field BR.pwdAgain sets 0x8, which re-reads only pwdAgain.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -319,7 +319,8 @@ public class ActivityAlterPwdBinding extends ViewDataBinding {
 
 
         // 0x1e = 0x10 | 0x8 | 0x4 | 0x2 covers every bean-related bit. For example, a change to
-        // field 78 sets 0x4, which passes 0x16 but not 0x1a, so only the first field is rewritten.
+        // field BR.pwd sets 0x4, which passes 0x16 but not 0x1a, so only the first field is
+        // rewritten.
         if ((dirtyFlags & 0x1eL) != 0) {
 
 

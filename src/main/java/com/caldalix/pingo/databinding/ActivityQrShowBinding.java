@@ -156,8 +156,8 @@ public class ActivityQrShowBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Field 0 means the whole bean changed. Fields 12 and 47 map to code_url (0x4) and moneyName
-     * (0x8), as listed in the flag mapping below.
+     * Field 0 means the whole bean changed. Fields BR.code_url and BR.moneyName map to code_url
+     * (0x4) and moneyName (0x8), as listed in the flag mapping below.
      */
     private boolean onChangeBean(QrShowBean Bean, int fieldId) {
         if (fieldId == BR._all) {

@@ -165,8 +165,8 @@ public class ActivityScanBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeBean(com.caldalix.pingo.been.ScanBean Bean, int fieldId) {
-        // fieldId 0 marks the whole bean dirty, so both texts are reread. 47 and 125 mark only
-        // moneyName or only tip. Any other id returns false and causes no rebind.
+        // fieldId 0 marks the whole bean dirty, so both texts are reread. BR.moneyName and BR.tip
+        // mark only moneyName or only tip. Any other id returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

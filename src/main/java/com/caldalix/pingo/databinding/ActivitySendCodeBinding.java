@@ -266,7 +266,7 @@ public class ActivitySendCodeBinding extends ViewDataBinding {
       }
     }
     // 0x3a is 0x2|0x8|0x10|0x20. The inner masks read only the property whose bit is set, so
-    // fieldId 72 (0x8) refreshes phone but not code.
+    // fieldId BR.phone (0x8) refreshes phone but not code.
     if ((dirtyFlags & 0x3aL) != 0) {
       if ((dirtyFlags & 0x2aL) != 0) {
         if (bean != null) {

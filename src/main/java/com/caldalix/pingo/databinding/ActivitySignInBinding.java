@@ -213,8 +213,8 @@ public class ActivitySignInBinding extends android.databinding.ViewDataBinding {
     }
     /**
      * Turns a bean property notification into a dirty bit. fieldId 0 means the whole bean changed
-     * and sets 0x1, which rereads both fields. 134 sets only the username bit 0x4, and 78 sets
-     * only the pwd bit 0x8. Any other id returns false and requests no rebind.
+     * and sets 0x1, which rereads both fields. BR.username sets only the username bit 0x4, and
+     * BR.pwd sets only the pwd bit 0x8. Any other id returns false and requests no rebind.
      */
     private boolean onChangeBean(com.caldalix.pingo.been.LoginBean Bean, int fieldId) {
         if (fieldId == BR._all) {

@@ -240,8 +240,8 @@ public class FragmentOrder3Binding extends ViewDataBinding {
     private boolean onChangeBean(OrderBean Bean, int fieldId) {
         // fieldId 0 marks the whole bean dirty (0x1), which refreshes every bean text. Each other
         // id maps to one property bit named in the flag mapping below; for example, BR.storeName
-        // maps to 0x4 for storeName and 21 to 0x100 for distributeName. Ids not listed return false
-        // and cause no rebind.
+        // maps to 0x4 for storeName and BR.distributeName to 0x100 for distributeName. Ids not
+        // listed return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -214,8 +214,9 @@ public class ItemCouponBinding extends ViewDataBinding {
             }
 
 
-            // 0x45 means refresh, new bean, or field 88. The masks below are 0x43 for field 48 and
-            // 0x49 for field 55. A null bean leaves the value null and clears that view's text.
+            // 0x45 means refresh, new bean, or field BR.remark. The masks below are 0x43 for field
+            // BR.name and 0x49 for field BR.numbers. A null bean leaves the value null and clears
+            // that view's text.
             if ((dirtyFlags & 0x45L) != 0 && bean != null) {
                 // read bean.remark
                 beanRemark = bean.getRemark();

@@ -127,7 +127,7 @@ public class ItemEvaluationBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 31: event, 5: bean
+        // BR.event: event, BR.bean: bean
         if (BR.event == variableId) {
             setEvent((EvaluationAdapter.ItemEvent) variable);
         } else if (BR.bean == variableId) {

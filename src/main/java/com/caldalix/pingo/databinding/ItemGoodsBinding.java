@@ -234,8 +234,8 @@ public class ItemGoodsBinding extends ViewDataBinding {
     com.caldalix.pingo.entity.Goods bean = mBean;
 
     if ((dirtyFlags & 0x7fL) != 0) {
-        // 0x45 = 0x40 | 0x4 | 0x1, which covers a full refresh, field 57 or a new bean. With a
-        // null bean the string concatenation appends the text "null".
+        // 0x45 = 0x40 | 0x4 | 0x1, which covers a full refresh, field BR.old_money or a new bean.
+        // With a null bean the string concatenation appends the text "null".
         if ((dirtyFlags & 0x45L) != 0) {
 
                 if (bean != null) {
@@ -253,8 +253,8 @@ public class ItemGoodsBinding extends ViewDataBinding {
                     beanSalesNumber = bean.getSales_number();
                 }
         }
-        // 0x49 = 0x40 | 0x8 | 0x1, which covers field 46, a new bean or a full refresh. A null
-        // bean again yields the prefix followed by "null".
+        // 0x49 = 0x40 | 0x8 | 0x1, which covers field BR.money, a new bean or a full refresh. A
+        // null bean again yields the prefix followed by "null".
         if ((dirtyFlags & 0x49L) != 0) {
 
                 if (bean != null) {
@@ -272,8 +272,8 @@ public class ItemGoodsBinding extends ViewDataBinding {
                     beanStockNumber = bean.getStock_number();
                 }
         }
-        // 0x43 pairs field 48 with the name. 0x51 and 0x61 likewise pair fields 106 and 93 with
-        // the stock and sales numbers.
+        // 0x43 pairs field BR.name with the name. 0x51 and 0x61 likewise pair fields
+        // BR.stock_number and BR.sales_number with the stock and sales numbers.
         if ((dirtyFlags & 0x43L) != 0) {
 
                 if (bean != null) {

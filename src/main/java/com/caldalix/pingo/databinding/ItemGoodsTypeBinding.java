@@ -122,8 +122,8 @@ public class ItemGoodsTypeBinding extends ViewDataBinding {
     return false;
   }
   /**
-   * Field id 0 (whole object) maps to 0x1, 48 to 0x2 (name) and 16 to 0x4 (count). Any other id is
-   * ignored.
+   * Field id 0 (whole object) maps to 0x1, BR.name to 0x2 (name) and BR.count to 0x4 (count). Any
+   * other id is ignored.
    */
   private boolean onChangeGoodsTypeBean(GoodsType GoodsTypeBean, int fieldId) {
     if (fieldId == BR._all) {
@@ -175,7 +175,7 @@ public class ItemGoodsTypeBinding extends ViewDataBinding {
                 // read "\u5171" + (goodsTypeBean.count) + "\u4ef6\u5546\u54c1"
                 countText = countPrefixText + "\u4ef6\u5546\u54c1";
         }
-        // 0xb = 0x8 | 0x2 | 0x1, which covers a full refresh, field 48 or a new bean.
+        // 0xb = 0x8 | 0x2 | 0x1, which covers a full refresh, field BR.name or a new bean.
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (goodsTypeBean != null) {

@@ -75,7 +75,7 @@ public class PopDiscountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 74: popEvent
+        // BR.popEvent is the only variable.
         if (BR.popEvent == variableId) {
             setPopEvent((DiscountActivity.PopEvent) variable);
         } else {

@@ -34,8 +34,6 @@ public class QrCode extends BaseObservable {
      */
     public void setId(String id) {
         this.id = id;
-        // The ids are literals. Adding, removing or renaming a @Bindable property in the module
-        // can shift the generated numbering and leave these calls pointing at other properties.
         notifyPropertyChanged(BR.id);
     }
 

@@ -57,9 +57,8 @@ public class Store extends BaseObservable implements Serializable {
     public void setId(String id) {
         this.id = id;
         // Assign first, then notify. Bound views re-read the value through the getter when
-        // notified, so reversing the order would show the previous value. Each setter uses its own
-        // fixed id. A setter copied without changing its number would refresh another property and
-        // leave this one stale. The notification fires on every call, even when the value is
+        // notified, so reversing the order would show the previous value. Each setter passes its
+        // own property's BR id. The notification fires on every call, even when the value is
         // unchanged.
         notifyPropertyChanged(BR.id);
     }
