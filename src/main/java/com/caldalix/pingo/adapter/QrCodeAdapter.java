@@ -37,9 +37,9 @@ public class QrCodeAdapter extends RecyclerView.Adapter<QrCodeAdapter.ViewHolder
     }
 
     public interface OnItemClickListener {
-        void onSettingClick(int postion);
+        void onSettingClick(int position);
 
-        void onLoadingClick(int postion);
+        void onLoadingClick(int position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -300,7 +300,7 @@ public class AMethod {
      * @param token token
      * @param o     返回
      */
-    public void doGetgetstaff(String token, Observer<Base<List<Hand>>> o) {
+    public void doGetStaff(String token, Observer<Base<List<Hand>>> o) {
         LogUtil.d("---token--->" + token);
         requestInterface.getstaff(token).compose(RxSchedulers.io_main()).subscribe(o);
     }

@@ -55,11 +55,11 @@ import java.util.Map;
  */
 public class AddDiscountActivity extends BaseActivity {
 
+    private ActivityAddDiscountBinding bind;
     /**
      * Coupon being created or edited. Its card_pic holds the server-relative image path, which is
      * what gets submitted.
      */
-    private ActivityAddDiscountBinding bind;
     private Coupon bean;
     /**
      * True only when an existing Coupon arrives in the "coupon" extra; it selects editCoupon over

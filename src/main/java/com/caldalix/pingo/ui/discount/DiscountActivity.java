@@ -62,13 +62,13 @@ public class DiscountActivity extends BaseActivity {
                 // background. The outer tabs get 40dp padding on their outer side here, but 20dp
                 // once the selection changes.
                 if (i == 0) {
-                    changTab(kqBind, R.mipmap.ka_1, colorWhite, "现金券", R.mipmap.kqtt_xjq_2);
+                    changeTab(kqBind, R.mipmap.ka_1, colorWhite, "现金券", R.mipmap.kqtt_xjq_2);
                     kqBind.getRoot().setPadding(0, 0, PixelUtil.dp2px(40f, cxt), 0);
                 } else if (i == 1) {
-                    changTab(kqBind, 0, colorGrey500, "折扣券", R.mipmap.kqtt_zkq_2);
+                    changeTab(kqBind, 0, colorGrey500, "折扣券", R.mipmap.kqtt_zkq_2);
                 } else {
                     // Every index from 2 up is styled as the experience tab.
-                    changTab(kqBind, 0, colorGrey500, "体验券", R.mipmap.kqtt_tyq_2);
+                    changeTab(kqBind, 0, colorGrey500, "体验券", R.mipmap.kqtt_tyq_2);
                     kqBind.getRoot().setPadding(PixelUtil.dp2px(40f, cxt), 0, 0, 0);
                 }
             }
@@ -82,13 +82,13 @@ public class DiscountActivity extends BaseActivity {
                 ItemTabKqBinding kqBind = DataBindingUtil.bind(tab.getCustomView());
                 if (kqBind != null) {
                     if (position == 0) {
-                        changTab(kqBind, R.mipmap.ka_1, colorWhite, "现金券", R.mipmap.kqtt_xjq_2);
+                        changeTab(kqBind, R.mipmap.ka_1, colorWhite, "现金券", R.mipmap.kqtt_xjq_2);
                         kqBind.getRoot().setPadding(0, 0, PixelUtil.dp2px(20f, cxt), 0);
                     } else if (position == 1) {
-                        changTab(kqBind, R.mipmap.kq_2, colorWhite, "折扣券", R.mipmap.kqtt_zkq_2);
+                        changeTab(kqBind, R.mipmap.kq_2, colorWhite, "折扣券", R.mipmap.kqtt_zkq_2);
                     } else if (position == 2) {
                         // Positions above 2 are left unstyled in both listeners.
-                        changTab(kqBind, R.mipmap.k_3, colorWhite, "体验券", R.mipmap.kqtt_tyq_2);
+                        changeTab(kqBind, R.mipmap.k_3, colorWhite, "体验券", R.mipmap.kqtt_tyq_2);
                         kqBind.getRoot().setPadding(PixelUtil.dp2px(20f, cxt), 0, 0, 0);
                     }
                 }
@@ -100,12 +100,12 @@ public class DiscountActivity extends BaseActivity {
                 ItemTabKqBinding kqBind = DataBindingUtil.bind(tab.getCustomView());
                 if (kqBind != null) {
                     if (position == 0) {
-                        changTab(kqBind, 0, colorGrey500, "现金券", R.mipmap.kqtt_xjq_2);
+                        changeTab(kqBind, 0, colorGrey500, "现金券", R.mipmap.kqtt_xjq_2);
                         kqBind.getRoot().setPadding(0, 0, PixelUtil.dp2px(20f, cxt), 0);
                     } else if (position == 1) {
-                        changTab(kqBind, 0, colorGrey500, "折扣券", R.mipmap.kqtt_zkq_2);
+                        changeTab(kqBind, 0, colorGrey500, "折扣券", R.mipmap.kqtt_zkq_2);
                     } else if (position == 2) {
-                        changTab(kqBind, 0, colorGrey500, "体验券", R.mipmap.kqtt_tyq_2);
+                        changeTab(kqBind, 0, colorGrey500, "体验券", R.mipmap.kqtt_tyq_2);
                         kqBind.getRoot().setPadding(PixelUtil.dp2px(20f, cxt), 0, 0, 0);
                     }
                 }
@@ -118,7 +118,7 @@ public class DiscountActivity extends BaseActivity {
         });
     }
 
-    private void changTab(ItemTabKqBinding kqBind, int bgRes, int color, String title, int imgRes) {
+    private void changeTab(ItemTabKqBinding kqBind, int bgRes, int color, String title, int imgRes) {
         // A bgRes of 0 clears the background, which marks a tab as unselected.
         kqBind.getRoot().setBackgroundResource(bgRes);
         kqBind.tvTab.setText(title);

@@ -50,13 +50,13 @@ import java.util.Map;
  */
 
 public class AddGoodsActivity extends BaseActivity {
+    private ActivityAddGoodsBinding bind;
+    private List<GoodsType> listGoodsType;
+    private String filePath;
     /**
      * Form state bound to the layout. Type 0 means create and type 1 means update. Hide is "0" for
      * on shelf and "1" for off shelf.
      */
-    private ActivityAddGoodsBinding bind;
-    private List<GoodsType> listGoodsType;
-    private String filePath;
     private Goods bean;
 
     @Override

@@ -371,7 +371,7 @@ public class Order1Fragment extends BaseFragment {
      */
     @SuppressLint("CheckResult")
     public void getHands() {
-        AMethod.getInstance().doGetgetstaff(getToken(), new Observer<Base<List<Hand>>>() {
+        AMethod.getInstance().doGetStaff(getToken(), new Observer<Base<List<Hand>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 listDisposable.add(d);

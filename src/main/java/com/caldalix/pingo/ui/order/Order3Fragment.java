@@ -288,7 +288,7 @@ public class Order3Fragment extends BaseFragment {
     }
 
     public void getHands() {
-        AMethod.getInstance().doGetgetstaff(getToken(), new Observer<Base<List<Hand>>>() {
+        AMethod.getInstance().doGetStaff(getToken(), new Observer<Base<List<Hand>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 listDisposable.add(d);

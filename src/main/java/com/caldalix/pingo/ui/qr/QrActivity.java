@@ -61,13 +61,13 @@ public class QrActivity extends BaseActivity {
                 // loop and is not called for the initial selection. Tabs past index 3 get a custom
                 // view with no title.
                 if (i == 0) {
-                    changTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "拼团码");
+                    changeTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "拼团码");
                 } else if (i == 1) {
-                    changTab(qrBind, 0, colorGrey500, "活动码");
+                    changeTab(qrBind, 0, colorGrey500, "活动码");
                 } else if (i == 2) {
-                    changTab(qrBind, 0, colorGrey500, "点餐码");
+                    changeTab(qrBind, 0, colorGrey500, "点餐码");
                 } else if (i == 3) {
-                    changTab(qrBind, 0, colorGrey500, "收款码");
+                    changeTab(qrBind, 0, colorGrey500, "收款码");
                 }
             }
         }
@@ -82,13 +82,13 @@ public class QrActivity extends BaseActivity {
                 ItemTabQrBinding qrBind = DataBindingUtil.bind(tab.getCustomView());
                 if (qrBind != null) {
                     if (position == 0) {
-                        changTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "拼团码");
+                        changeTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "拼团码");
                     } else if (position == 1) {
-                        changTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "活动码");
+                        changeTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "活动码");
                     } else if (position == 2) {
-                        changTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "点餐码");
+                        changeTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "点餐码");
                     } else if (position == 3) {
-                        changTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "收款码");
+                        changeTab(qrBind, R.mipmap.ewm_xxk, colorWhite, "收款码");
                     }
                 }
             }
@@ -100,13 +100,13 @@ public class QrActivity extends BaseActivity {
                 ItemTabQrBinding qrBind = DataBindingUtil.bind(tab.getCustomView());
                 if (qrBind != null) {
                     if (position == 0) {
-                        changTab(qrBind, 0, colorGrey500, "拼团码");
+                        changeTab(qrBind, 0, colorGrey500, "拼团码");
                     } else if (position == 1) {
-                        changTab(qrBind, 0, colorGrey500, "活动码");
+                        changeTab(qrBind, 0, colorGrey500, "活动码");
                     } else if (position == 2) {
-                        changTab(qrBind, 0, colorGrey500, "点餐码");
+                        changeTab(qrBind, 0, colorGrey500, "点餐码");
                     } else if (position == 3) {
-                        changTab(qrBind, 0, colorGrey500, "收款码");
+                        changeTab(qrBind, 0, colorGrey500, "收款码");
                     }
                 }
             }
@@ -122,7 +122,7 @@ public class QrActivity extends BaseActivity {
     /**
      * A bgRes of 0 removes the background.
      */
-    private void changTab(ItemTabQrBinding tabBinding, int bgRes, int color, String title) {
+    private void changeTab(ItemTabQrBinding tabBinding, int bgRes, int color, String title) {
         tabBinding.getRoot().setBackgroundResource(bgRes);
         tabBinding.tvTab.setText(title);
         tabBinding.tvTab.setTextColor(color);

@@ -77,9 +77,9 @@ public class StoreActivity extends BaseActivity {
     // 0 while picking the opening time, 1 while picking the closing time
     private int flag = 0;
     /**
-     * Opening time (mor) and closing time (after) as "HH:mm", joined into start_at.
+     * Opening and closing time as "HH:mm", joined into start_at.
      */
-    private String after, mor;
+    private String closeTime, openTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -425,8 +425,8 @@ public class StoreActivity extends BaseActivity {
             // time.
             preHour = -1;
             preMinute = -1;
-            mor = "";
-            after = "";
+            openTime = "";
+            closeTime = "";
             flag = 0;
             showTime();
         }
@@ -497,32 +497,32 @@ public class StoreActivity extends BaseActivity {
                     // opening time as the closing time.
                     if (flag == 1) {
                         if (hourOfDay < 10) {
-                            after = "0" + hourOfDay;
+                            closeTime = "0" + hourOfDay;
                         } else {
-                            after = "" + hourOfDay;
+                            closeTime = "" + hourOfDay;
                         }
                         if (minute < 10) {
-                            after = after + ":0" + minute;
+                            closeTime = closeTime + ":0" + minute;
                         } else {
-                            after = after + ":" + minute;
+                            closeTime = closeTime + ":" + minute;
                         }
                         if (isFirst) {
                             bean.setStart_at("");
                             isFirst = false;
                         }
                         // Example: opening 8:05 and closing 21:30 give "08:05-21:30".
-                        bean.setStart_at(mor + "-" + after);
+                        bean.setStart_at(openTime + "-" + closeTime);
                     }
                     if (flag == 0) {
                         if (hourOfDay < 10) {
-                            mor = "0" + hourOfDay;
+                            openTime = "0" + hourOfDay;
                         } else {
-                            mor = "" + hourOfDay;
+                            openTime = "" + hourOfDay;
                         }
                         if (minute < 10) {
-                            mor = mor + ":0" + minute;
+                            openTime = openTime + ":0" + minute;
                         } else {
-                            mor = mor + ":" + minute;
+                            openTime = openTime + ":" + minute;
                         }
                         // Reopens the picker right away so the closing time is picked next.
                         flag = 1;
@@ -569,10 +569,10 @@ public class StoreActivity extends BaseActivity {
         // Fills the city and region wheels from the first province and its first city. Size checks
         // keep an empty list from throwing.
         if (provinces.size() > 0) {
-            List<City> cites = provinces.get(0).getSub();
-            areaBind.wheelCity.setData(cites);
-            if (cites.size() > 0) {
-                List<City> regions = cites.get(0).getSub();
+            List<City> cities = provinces.get(0).getSub();
+            areaBind.wheelCity.setData(cities);
+            if (cities.size() > 0) {
+                List<City> regions = cities.get(0).getSub();
                 areaBind.wheelRegion.setData(regions);
             }
         }
